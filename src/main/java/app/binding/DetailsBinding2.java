@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import jun.fan.cartoon.R;
+
+import stark.app.base.bean.DetailsBean;
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Binding with a RelativeLayout root holding the avatar and selector images. No expressions are
+ * bound, so b() only clears the flags.
+ */
+public class DetailsBinding2 extends ItemXiHuanBaseBinding {
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.iv_xihuan_image, 1);
+        // Slot 1 must stay the RoundImageView and slot 2 the ImageView, matching the casts in the
+        // private constructor.
+        viewIds.put(R.id.iv_xihuan_selector, 2);
+    }
+
+    public long dirtyFlags = -1L;
+    public final RelativeLayout rootLayout;
+
+    public DetailsBinding2(d.k.c_2 bindingComponent, View root) {
+        // 3 slots: root at 0 plus the two mapped ids.
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIds));
+    }
+
+    private DetailsBinding2(d.k.c_2 bindingComponent, View root, Object[] fields) {
+        super(bindingComponent, root, 0, (RoundImageView) fields[1], (ImageView) fields[2]);
+        rootLayout = (RelativeLayout) fields[0];
+        rootLayout.setTag(null);
+        root.setTag(d.k.f.a.dataBinding, this);
+        synchronized (this) {
+            // Set before j() so that e() is true until the first b().
+            this.dirtyFlags = 2L;
+        }
+        j();
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean k(int variableId, Object variable) {
+        boolean action;
+        // Returns true only for variable id 10. Other ids return false. No dirty bit is set either
+        // way.
+        if (10 == variableId) {
+            DetailsBean bean = (DetailsBean) variable;
+            action = true;
+        } else {
+            action = false;
+        }
+        return action;
+    }
+}

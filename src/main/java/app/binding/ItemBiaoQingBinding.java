@@ -1,0 +1,83 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.app.base.adapter.BiaoQingAdapter;
+import stark.app.base.bean.BiaoQingBean;
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * List item binding: a LinearLayout root with one image loaded from the item's image_source_url.
+ */
+public class ItemBiaoQingBinding extends ItemBiaoQingBaseBinding {
+    public final RoundImageView image;
+    public long dirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    public ItemBiaoQingBinding(d.k.c_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // No id map: slot 0 is the root and slot 1 the image.
+        Object[] fields = ViewDataBinding.h(bindingComponent, root, 2, null);
+        rootLayout = (LinearLayout) fields[0];
+        rootLayout.setTag(null);
+        image = (RoundImageView) fields[1];
+        image.setTag(null);
+        root.setTag(d.k.f.a.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        j();
+    }
+
+    @Override
+    public boolean k(int variableId, Object variable) {
+        boolean action;
+        // Only id 4 is accepted. Storing the item sets bit 1 so the next b() reloads the image.
+        if (4 == variableId) {
+            this.item = (BiaoQingBean.DataBean.ListBean) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+
+            a(4);
+            super.j();
+            action = true;
+        } else {
+            action = false;
+        }
+        return action;
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a set made during b() keeps its bit
+            // for the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        BiaoQingBean.DataBean.ListBean item = this.item;
+        String currentItemImageSourceUrl = null;
+        // Bit 1 (item set) or bit 2 (initial pass) triggers a load. For example, 2 & 3 = 2, so the
+        // first pass loads even before any item arrives.
+        long dirtyFlags2 = dirtyFlags & 3;
+        // With a null item the URL stays null, and loadImageUrl is still called with null.
+        if (!(dirtyFlags2 == 0 || item == null)) {
+            currentItemImageSourceUrl = item.getImage_source_url();
+        }
+        if (dirtyFlags2 != 0) {
+            BiaoQingAdapter.loadImageUrl(image, currentItemImageSourceUrl);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

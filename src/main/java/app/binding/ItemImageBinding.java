@@ -1,0 +1,83 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.app.base.adapter.ImageListAdapter;
+import stark.app.base.bean.ImageListBean;
+
+/**
+ * List item binding with a plain ImageView bound to the item's image_source_url.
+ */
+public class ItemImageBinding extends ItemImageBaseBinding {
+    public final ImageView image;
+    public long dirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    public ItemImageBinding(d.k.c_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // No id map: slot 0 is the root and slot 1 the image.
+        Object[] fields = ViewDataBinding.h(bindingComponent, root, 2, null);
+        rootLayout = (LinearLayout) fields[0];
+        rootLayout.setTag(null);
+        image = (ImageView) fields[1];
+        image.setTag(null);
+        root.setTag(d.k.f.a.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        j();
+    }
+
+    @Override
+    public boolean k(int variableId, Object variable) {
+        boolean action;
+        // Only variable id 6 is accepted. Bit 1 is set so the next b() reloads the image.
+        if (6 == variableId) {
+            this.item = (ImageListBean.DataBean.ListBean) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+
+            a(6);
+            super.j();
+            action = true;
+        } else {
+            action = false;
+        }
+        return action;
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Snapshot and reset happen under one lock, so no dirty bit is lost between them.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String currentItemImageSourceUrl = null;
+        ImageListBean.DataBean.ListBean item = this.item;
+
+
+        // Bit 1 (item set) or bit 2 (initial pass) triggers a reload. For example, 1 & 3 = 1.
+        long dirtyFlags2 = dirtyFlags & 3;
+        // A null item still triggers loadImageUrl, with a null URL.
+        if (!(dirtyFlags2 == 0 || item == null)) {
+            currentItemImageSourceUrl = item.getImage_source_url();
+        }
+        if (dirtyFlags2 != 0) {
+            ImageListAdapter.loadImageUrl(image, currentItemImageSourceUrl);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

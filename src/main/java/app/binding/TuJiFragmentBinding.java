@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.fragment.TuJiFragment;
+
+import jun.fan.cartoon.R;
+
+/**
+ * Same shape as the other fragment bindings, with rv_tuji in slot 2. No expressions are bound, so
+ * b() only clears the flags.
+ */
+public class TuJiFragmentBinding extends RefreshRecyclerBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.refreshView, 1);
+        // Slot numbers must match the casts in the private constructor: 1 is the refresh view, 2
+        // the RecyclerView.
+        viewIds.put(R.id.rv_tuji, 2);
+    }
+
+    public long dirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    public TuJiFragmentBinding(d.k.c_2 bindingComponent, View root) {
+        // Count 3 covers root slot 0 plus the two mapped ids.
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIds));
+    }
+
+    private TuJiFragmentBinding(d.k.c_2 bindingComponent, View root, Object[] fields) {
+        super(bindingComponent, root, 0, (SwipeRefreshLayout) fields[1], (RecyclerView) fields[2]);
+        rootLayout = (LinearLayout) fields[0];
+        rootLayout.setTag(null);
+
+        root.setTag(d.k.f.a.dataBinding, this);
+        // The constructor sets bit 2 before calling j(), so e() is true until b() runs.
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        j();
+    }
+
+    @Override
+    public boolean k(int variableId, Object variable) {
+        boolean action;
+        // Accepts only variable id 8. Any other id returns false. No dirty bit is set.
+        if (8 == variableId) {
+            this.viewModel = (TuJiFragment) variable;
+            action = true;
+        } else {
+            action = false;
+        }
+        return action;
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

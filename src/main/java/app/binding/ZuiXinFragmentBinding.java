@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.fragment.ZuiXinFragment;
+
+import jun.fan.cartoon.R;
+
+/**
+ * Same layout shape as the TuJi binding, with rv_zuixin in slot 2. b() does nothing but clear the
+ * flags.
+ */
+public class ZuiXinFragmentBinding extends RefreshRecyclerListBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.refreshView, 1);
+        // Slot order must match the casts: 1 is SwipeRefreshLayout, 2 is RecyclerView.
+        viewIds.put(R.id.rv_zuixin, 2);
+    }
+
+    public long dirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    public ZuiXinFragmentBinding(d.k.c_2 bindingComponent, View root) {
+        // Count 3 covers the root at slot 0 plus the two mapped ids.
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIds));
+    }
+
+    private ZuiXinFragmentBinding(d.k.c_2 bindingComponent, View root, Object[] fields) {
+        super(bindingComponent, root, 0, (SwipeRefreshLayout) fields[1], (RecyclerView) fields[2]);
+        rootLayout = (LinearLayout) fields[0];
+        rootLayout.setTag(null);
+
+        root.setTag(d.k.f.a.dataBinding, this);
+        // Bit 2 marks the initial pass, so e() is true until b() runs.
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        j();
+    }
+
+    @Override
+    public boolean k(int variableId, Object variable) {
+        boolean action;
+        // Only variable id 13 is accepted. Other ids return false. No dirty bit is set.
+        if (13 == variableId) {
+            this.viewModel = (ZuiXinFragment) variable;
+            action = true;
+        } else {
+            action = false;
+        }
+        return action;
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

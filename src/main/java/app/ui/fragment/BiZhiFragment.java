@@ -1,0 +1,107 @@
+package app.ui.fragment;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import c.a.a.a.a.f.f_2;
+
+import d.o.q;
+import d.o.y;
+
+import app.binding.ListFragmentBinding;
+import app.base.ui.BaseViewModelFragment;
+import app.viewmodel.BaseViewModel;
+import j.a.a.viewmodel.BiZhiViewModel;
+
+import java.util.ArrayList;
+
+import jun.fan.cartoon.R;
+import stark.app.base.activity.DetailsActivity;
+import stark.app.base.adapter.BiZhiAdapter;
+import stark.app.base.bean.BiZhiBean;
+
+public class BiZhiFragment extends BaseViewModelFragment implements BiZhiAdapter.ViewClickListener {
+    public BiZhiAdapter adapter;
+    /**
+     * Next page to request. It starts at 1, and only the data observer advances it.
+     */
+    public int page = 1;
+    public ArrayList<BiZhiBean.DataBean.ListBean> items = new ArrayList<>();
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_bizhi;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return (BiZhiViewModel) new y(this).a(BiZhiViewModel.class);
+    }
+
+    @Override
+    public void initView() {
+        ((ListFragmentBinding)binding).recyclerView.setLayoutManager(new GridLayoutManager(q(),3));
+        adapter=new BiZhiAdapter();
+        ((ListFragmentBinding)binding).recyclerView.setAdapter(adapter);
+        adapter.setViewClickListener(this);
+        ((BiZhiViewModel) viewModel).adapter=adapter;
+        // Loads the current page when the list reaches its end
+        adapter.getLoadMoreModule().a = new f_2() {
+            @Override
+            public void a() {
+                adapter.getLoadMoreModule().h(true);
+                ((BiZhiViewModel)viewModel).loadPage(page);
+                adapter.getLoadMoreModule().f();
+
+            }
+        };
+        adapter.getLoadMoreModule().h(true);
+        // Pull-to-refresh starts again from the first page
+        ((ListFragmentBinding)binding).refreshView.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+            @Override
+            public void a() {
+                // Reset before requesting, so once page 1 arrives and is counted, the next
+                // load-more asks for page 2.
+                page = 1;
+                ((BiZhiViewModel)viewModel).loadPage(1);
+            }
+        });
+    }
+
+    @Override
+    public void handleResult(Object obj) {
+
+    }
+
+    @Override
+    public void initData() {
+        ((BiZhiViewModel)viewModel).data.d(this, new q<BiZhiBean>() {
+            @Override
+            public void a(BiZhiBean data) {
+                // Pages are appended, and the adapter always gets the whole accumulated list, not
+                // just the new rows.
+                items.addAll(data.getData().getList());
+               adapter.setNewInstance(items);
+                page++;
+                ((ListFragmentBinding)binding).refreshView.setRefreshing(false);
+            }
+        });
+        // The first page is requested only while the view model's requested flag is false. The
+        // observer above is registered first so it receives that page.
+        if (!((BiZhiViewModel)viewModel).requested){
+            ((BiZhiViewModel)viewModel).loadPage(page);
+        }
+
+    }
+
+    @Override
+    public void onViewClick(String url) {
+        // The detail screen gets the tapped URL as the "imageUrl" extra.
+        Intent intent = new Intent(q(), DetailsActivity.class);
+        intent.putExtra("imageUrl",url);
+        B0(intent);
+    }
+}

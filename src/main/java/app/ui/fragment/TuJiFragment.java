@@ -1,0 +1,110 @@
+package app.ui.fragment;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import c.a.a.a.a.f.f_2;
+
+import d.o.q;
+import d.o.y;
+
+import app.binding.RefreshRecyclerBinding;
+import app.base.ui.BaseViewModelFragment;
+import app.viewmodel.BaseViewModel;
+import j.a.a.viewmodel.TuJiViewModel;
+
+import java.util.ArrayList;
+
+import jun.fan.cartoon.R;
+import stark.app.base.activity.ImageListActivity;
+import stark.app.base.adapter.TuJiAdapter;
+import stark.app.base.bean.TuJiBean;
+
+public class TuJiFragment extends BaseViewModelFragment implements TuJiAdapter.ViewClickListener {
+    public TuJiAdapter adapter;
+    /**
+     * Next page to request. It starts at 1 and only the data observer increments it, e.g. it is 2
+     * once page 1 has arrived.
+     */
+    public int page = 1;
+    public ArrayList<TuJiBean.DataBean.ListBean> items = new ArrayList<>();
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_tuji;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return (TuJiViewModel) new y(this).a(TuJiViewModel.class);
+    }
+
+    @Override
+    public void initView() {
+        ((RefreshRecyclerBinding)binding).recyclerView.setLayoutManager(new LinearLayoutManager(q(), RecyclerView.VERTICAL,false));
+        adapter=new TuJiAdapter();
+        ((RefreshRecyclerBinding)binding).recyclerView.setAdapter(adapter);
+        adapter.setViewClickListener(this);
+        ((TuJiViewModel) viewModel).adapter=adapter;
+        // Loads the current page when the list reaches its end
+        adapter.getLoadMoreModule().a = new f_2() {
+            @Override
+            public void a() {
+                adapter.getLoadMoreModule().h(true);
+                ((TuJiViewModel)viewModel).loadPage(page);
+                adapter.getLoadMoreModule().f();
+
+            }
+        };
+        adapter.getLoadMoreModule().h(true);
+        // Pull-to-refresh starts again from the first page
+        ((RefreshRecyclerBinding)binding).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+            @Override
+            public void a() {
+                // Reset before requesting, so after page 1 arrives and is counted, the next
+                // load-more asks for page 2.
+                page = 1;
+                ((TuJiViewModel)viewModel).loadPage(1);
+            }
+        });
+    }
+
+    @Override
+    public void handleResult(Object obj) {
+
+    }
+
+    @Override
+    public void initData() {
+        ((TuJiViewModel)viewModel).data.d(this, new q<TuJiBean>() {
+            @Override
+            public void a(TuJiBean data) {
+                // Pages are appended, and the adapter gets the whole accumulated list each time,
+                // not just the new rows.
+                items.addAll(data.getData().getList());
+                adapter.setNewInstance(items);
+                page++;
+                ((RefreshRecyclerBinding)binding).refreshLayout.setRefreshing(false);
+            }
+        });
+        // The first page is requested only while the view model's requested flag is false. The
+        // observer above is registered first to receive it.
+        if (!((TuJiViewModel)viewModel).requested){
+            ((TuJiViewModel)viewModel).loadPage(page);
+        }
+    }
+
+    @Override
+    public void onViewClick(TuJiBean.DataBean.ListBean listBean) {
+        Intent intent = new Intent(q(), ImageListActivity.class);
+        // ImageListActivity gets the tapped item's id and name as the "imageId" and "imageName"
+        // extras.
+        intent.putExtra("imageId",listBean.getId());
+        intent.putExtra("imageName",listBean.getName());
+        B0(intent);
+    }
+}

@@ -1,0 +1,48 @@
+package i.j0.b;
+
+import g.g0;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+import okhttp3.MediaType;
+
+import retrofit2.Converter;
+
+/** Converter which uses {@link String#valueOf(Object)} to convert values to text/plain bodies. */
+public final class a<T> implements Converter {
+    /**
+     * Stateless, so this single instance serves every request value.
+     */
+    public static final a<Object> a_4 = new a<>();
+    public static final MediaType b_3 = MediaType.b("text/plain; charset=UTF-8");
+
+    @Override
+    public Object convert(Object value) {
+        MediaType contentType = a.b_3;
+        // A null value becomes the text "null", not an empty body.
+        String text = String.valueOf(value);
+        Charset charset = Charsets.a;
+        if (contentType != null) {
+            charset = MediaType.a(contentType, null, 1);
+            if (charset == null) {
+                // the media type names no charset: encode as UTF-8 and append it
+                charset = Charsets.a;
+                String withCharset = contentType + "; charset=utf-8";
+                contentType = null;
+                try {
+                    // If the extended type fails to parse, contentType stays null and the body has
+                    // no media type.
+                    contentType = MediaType.a.a(withCharset);
+                } catch (IllegalArgumentException e) {
+                }
+            }
+        }
+        byte[] bytes = text.getBytes(charset);
+        // Counts encoded bytes, not characters: "é" in UTF-8 gives 2.
+        int length = bytes.length;
+        g.n0.b.e(bytes.length, 0, length);
+        return new g0(bytes, contentType, length, 0);
+    }
+}

@@ -1,0 +1,22 @@
+package i.j0.b;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+public final class d_2 implements Converter {
+    public static final d_2 a_4 = new d_2();
+
+    @Override
+    public Object convert(Object value) throws IOException {
+        String body = ((ResponseBody) value).x();
+        if (body.length() != 1) {
+            // Length counts UTF-16 units, so an empty body or one character outside the BMP, which
+            // has length 2, is rejected.
+            throw new IOException("Expected body of length 1 for Character conversion but was " + body.length());
+        }
+        return body.charAt(0);
+    }
+}

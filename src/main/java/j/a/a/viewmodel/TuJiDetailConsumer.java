@@ -1,0 +1,38 @@
+package j.a.a.viewmodel;
+
+import android.util.Log;
+
+import app.model.LoadingState;
+import app.viewmodel.StateLiveData;
+import stark.app.base.bean.ImageListBean;
+
+/**
+ * Success handler for an image list request on ImageListViewModel.
+ */
+public class TuJiDetailConsumer implements e.a.l.b {
+    public final ImageListViewModel viewModel;
+
+    public TuJiDetailConsumer(ImageListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void a(Object object) {
+        ImageListBean imageListBean = (ImageListBean) object;
+
+        // Needs at least two items in the list; with fewer this throws before loading is cleared
+        // or data is set.
+        Log.e("TuJiViewModel", "动漫详情：" + imageListBean.getData().getList().get(1).getImage_source_url());
+
+        //请求完成后隐藏加载进度布局
+        StateLiveData loadingState = viewModel.loadingState;
+        // Mutates the existing LoadingState in place and republishes the same object.
+        LoadingState state = loadingState.state;
+        state.loading = false;
+        state.message = "";
+        loadingState.h(state);
+
+        //设置拿到的数据
+        viewModel.data.h(imageListBean);
+    }
+}

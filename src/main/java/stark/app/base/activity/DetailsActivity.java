@@ -1,0 +1,104 @@
+package stark.app.base.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import c.h.a.e.a.k;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import d.b.k.h_2;
+import d.k.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jun.fan.cartoon.R;
+
+import app.binding.DetailsBinding;
+import j.b.ad.AdManager;
+import j.b.ad.FullScreenAdLoader;
+import stark.app.base.bean.DetailsBean;
+import stark.common.core.appconfig.AppConfigManager;
+
+public class DetailsActivity extends h_2 implements View.OnClickListener {
+    public DetailsBinding binding;
+    public String imageUrl;
+    public List<DetailsBean> detailsList = new ArrayList<>();
+    /**
+     * Set to 2 in onCreate when imageUrl matches a saved entry; otherwise it stays 1.
+     */
+    public int favState = 1;//1未加入收藏夹；2已加入收藏夹
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        imageUrl = getIntent().getStringExtra("imageUrl");
+        // Assigned before k.W("detailsBean") is called below; XiHuanActivity keeps the same order.
+        k.a_4 = getSharedPreferences("url", Context.MODE_PRIVATE);
+        binding = (DetailsBinding) d_2.e(this, R.layout.activity_details);
+        //加载大图
+        d.b.k.k.i_2.U0(this,
+                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        c.c.a.b.b(this).f.c(this).l(imageUrl).s(binding.imagesView);
+        binding.backView.setOnClickListener(this);
+        binding.loveView.setOnClickListener(this);
+        binding.downloadView.setOnClickListener(this);
+        binding.shareView.setOnClickListener(this);
+        //是否已经加入到收藏夹里
+        List<DetailsBean> appInfo = k.W("detailsBean");
+        // An empty saved list leaves favState at 1. Every saved entry is copied into detailsList,
+        // not just the matching one.
+        if (appInfo.size() != 0){
+            Log.e("info","本地内存的:"+appInfo.toString());
+            Log.e("DetailsActivity","appInfo.size():"+ appInfo.size());
+            for (int i = 0; i < appInfo.size(); i++) {
+                // A saved bean whose URL is null throws here. A null imageUrl extra simply never
+                // matches.
+                if (appInfo.get(i).getImageUrl().equals(imageUrl)){
+                    favState = 2;
+                    binding.loveView.setImageResource(R.drawable.icon_xihuan);
+                }
+                DetailsBean bean = new DetailsBean();
+                bean.setImageUrl(appInfo.get(i).getImageUrl());
+                bean.setShowPlay(appInfo.get(i).isShowPlay());
+                detailsList.add(bean);
+            }
+        }
+        AdManager.Holder.INSTANCE.loadInteractionAd(this, "YOUR_INTERACTION_CODE_ID", 600, 900,null);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Back closes the screen. Love, download and share all take the same ad path below.
+        int id = view.getId();
+        if (id == R.id.iv_details_back){
+            finish();
+        }else {
+            AdManager adManager = AdManager.Holder.INSTANCE;
+            AdManager.ClickCallback callback = new AdManager.ClickCallback() {
+                @Override
+                public void onClick() {
+                }
+            };
+            //广告开关打开时先展示全屏视频广告
+            if (!AppConfigManager.AppConfigManagerHolder.sManager.isAdDisabled(this)) {
+                AppConfigManager.AppConfig config = AppConfigManager.AppConfigManagerHolder.sManager.appConfig;
+                if (config != null && config.ad2 == 1) {
+                    Context applicationContext = getApplicationContext();
+                    TTAdSdk.getAdManager().requestPermissionIfNecessary(applicationContext);
+                    TTAdSdk.getAdManager().createAdNative(applicationContext)
+                            .loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(adManager.useFirstCodeId ? "YOUR_FULL_SCREEN_CODE_ID_1" : "YOUR_FULL_SCREEN_CODE_ID_2")
+                            .build(), new FullScreenAdLoader(adManager, callback, this));
+                    // Returning skips runCallback. The callback and this activity go to
+                    // FullScreenAdLoader instead.
+                    return;
+                }
+            }
+            adManager.runCallback(callback);
+        }
+    }
+}

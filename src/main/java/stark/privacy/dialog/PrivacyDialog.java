@@ -1,0 +1,7 @@
+package stark.privacy.dialog;
+
+/**
+ * Adds no members; instances are passed to the listener and span constructors.
+ */
+public class PrivacyDialog extends PrivacyDialogBase{
+}
