@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -35,31 +36,31 @@ public class BiZhiFragmentBinding extends ListFragmentBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public BiZhiFragmentBinding(d.k.c_2 bindingComponent, View root) {
+    public BiZhiFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two mapped ids. Adding a view id to viewIds means raising
         // this count.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private BiZhiFragmentBinding(d.k.c_2 bindingComponent, View root, Object[] fields) {
+    private BiZhiFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] fields) {
         super(bindingComponent, root, 0, (SwipeRefreshLayout) fields[1], (RecyclerView) fields[2]);
         rootLayout = (LinearLayout) fields[0];
         rootLayout.setTag(null);
 
-        root.setTag(d.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean action;
         // Only variable id 3 is taken. Any other id returns false and leaves viewModel unchanged.
         // Setting it does not mark the binding dirty.
         if (3 == variableId) {
-            this.viewModel = (BiZhiFragment) variable;
+            this.mViewModel = (BiZhiFragment) variable;
             action = true;
         } else {
             action = false;
@@ -68,16 +69,29 @@ public class BiZhiFragmentBinding extends ListFragmentBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

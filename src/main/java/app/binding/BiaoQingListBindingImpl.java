@@ -26,7 +26,7 @@ public class BiaoQingListBindingImpl extends BiaoQingListBinding  {
 
     public BiaoQingListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root, the refresh layout and the list.
-        this(bindingComponent, root, h(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private BiaoQingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are passed by slot: the refresh layout is slot 1, the list slot 2.
@@ -40,11 +40,11 @@ public class BiaoQingListBindingImpl extends BiaoQingListBinding  {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class BiaoQingListBindingImpl extends BiaoQingListBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Nothing is bound from mViewModel, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -72,5 +72,18 @@ public class BiaoQingListBindingImpl extends BiaoQingListBinding  {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

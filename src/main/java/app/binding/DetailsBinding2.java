@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jun.fan.cartoon.R;
@@ -30,39 +31,39 @@ public class DetailsBinding2 extends ItemXiHuanBaseBinding {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public DetailsBinding2(d.k.c_2 bindingComponent, View root) {
+    public DetailsBinding2(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root at 0 plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private DetailsBinding2(d.k.c_2 bindingComponent, View root, Object[] fields) {
+    private DetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] fields) {
         super(bindingComponent, root, 0, (RoundImageView) fields[1], (ImageView) fields[2]);
         rootLayout = (RelativeLayout) fields[0];
         rootLayout.setTag(null);
-        root.setTag(d.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Set before j() so that e() is true until the first b().
             this.dirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean action;
         // Returns true only for variable id 10. Other ids return false. No dirty bit is set either
         // way.
@@ -73,5 +74,18 @@ public class DetailsBinding2 extends ItemXiHuanBaseBinding {
             action = false;
         }
         return action;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public class DetailsBindingImpl extends DetailsBinding  {
 
     public DetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus the five ids above.
-        this(bindingComponent, root, h(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private DetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are chosen by slot, not by parameter order. For example, download is slot 4
@@ -47,11 +47,11 @@ public class DetailsBindingImpl extends DetailsBinding  {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class DetailsBindingImpl extends DetailsBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -72,5 +72,18 @@ public class DetailsBindingImpl extends DetailsBinding  {
         // No variables are declared, so every id is accepted and nothing is stored.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

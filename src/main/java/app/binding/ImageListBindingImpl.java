@@ -27,7 +27,7 @@ public class ImageListBindingImpl extends ImageListBinding  {
 
     public ImageListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: root, back button, title and list.
-        this(bindingComponent, root, h(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ImageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are taken by slot to fit the super parameters: back (1), list (3), title (2).
@@ -42,11 +42,11 @@ public class ImageListBindingImpl extends ImageListBinding  {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class ImageListBindingImpl extends ImageListBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Nothing is bound from mActivity, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -74,5 +74,18 @@ public class ImageListBindingImpl extends ImageListBinding  {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import stark.app.base.adapter.BiaoQingAdapter;
@@ -17,23 +18,23 @@ public class ItemBiaoQingBinding extends ItemBiaoQingBaseBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public ItemBiaoQingBinding(d.k.c_2 bindingComponent, View root) {
+    public ItemBiaoQingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // No id map: slot 0 is the root and slot 1 the image.
-        Object[] fields = ViewDataBinding.h(bindingComponent, root, 2, null);
+        Object[] fields = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
         rootLayout = (LinearLayout) fields[0];
         rootLayout.setTag(null);
         image = (RoundImageView) fields[1];
         image.setTag(null);
-        root.setTag(d.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean action;
         // Only id 4 is accepted. Storing the item sets bit 1 so the next b() reloads the image.
         if (4 == variableId) {
@@ -42,8 +43,8 @@ public class ItemBiaoQingBinding extends ItemBiaoQingBaseBinding {
                 this.dirtyFlags |= 1L;
             }
 
-            a(4);
-            super.j();
+            notifyPropertyChanged(4);
+            super.requestRebind();
             action = true;
         } else {
             action = false;
@@ -52,7 +53,7 @@ public class ItemBiaoQingBinding extends ItemBiaoQingBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a set made during b() keeps its bit
@@ -75,9 +76,22 @@ public class ItemBiaoQingBinding extends ItemBiaoQingBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

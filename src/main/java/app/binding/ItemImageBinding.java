@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import stark.app.base.adapter.ImageListAdapter;
@@ -17,23 +18,23 @@ public class ItemImageBinding extends ItemImageBaseBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public ItemImageBinding(d.k.c_2 bindingComponent, View root) {
+    public ItemImageBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // No id map: slot 0 is the root and slot 1 the image.
-        Object[] fields = ViewDataBinding.h(bindingComponent, root, 2, null);
+        Object[] fields = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
         rootLayout = (LinearLayout) fields[0];
         rootLayout.setTag(null);
         image = (ImageView) fields[1];
         image.setTag(null);
-        root.setTag(d.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean action;
         // Only variable id 6 is accepted. Bit 1 is set so the next b() reloads the image.
         if (6 == variableId) {
@@ -42,8 +43,8 @@ public class ItemImageBinding extends ItemImageBaseBinding {
                 this.dirtyFlags |= 1L;
             }
 
-            a(6);
-            super.j();
+            notifyPropertyChanged(6);
+            super.requestRebind();
             action = true;
         } else {
             action = false;
@@ -52,7 +53,7 @@ public class ItemImageBinding extends ItemImageBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and reset happen under one lock, so no dirty bit is lost between them.
@@ -75,9 +76,22 @@ public class ItemImageBinding extends ItemImageBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import stark.app.base.adapter.TuJiAdapter;
@@ -19,12 +20,12 @@ public class ItemTuJiBinding extends ItemTuJiBaseBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public ItemTuJiBinding(d.k.c_2 bindingComponent, View root) {
+    public ItemTuJiBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 root, 1 cover, 2 name, 3 title. The casts below depend on this order.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ItemTuJiBinding(d.k.c_2 bindingComponent, View root, Object[] fields) {
+    private ItemTuJiBinding(DataBindingComponent bindingComponent, View root, Object[] fields) {
         super(bindingComponent, root, 0, (ImageView) fields[1], (TextView) fields[3]);
         // coverImage and titleText are assigned by super, so they can be used right after it.
         coverImage.setTag(null);
@@ -33,15 +34,15 @@ public class ItemTuJiBinding extends ItemTuJiBaseBinding {
         nameText = (TextView) fields[2];
         nameText.setTag(null);
         titleText.setTag(null);
-        root.setTag(d.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean action;
         // Only variable id 7 is accepted. Bit 1 is set so the next b() rebinds cover, name and
         // title.
@@ -51,8 +52,8 @@ public class ItemTuJiBinding extends ItemTuJiBaseBinding {
                 this.dirtyFlags |= 1L;
             }
 
-            a(7);
-            super.j();
+            notifyPropertyChanged(7);
+            super.requestRebind();
             action = true;
         } else {
             action = false;
@@ -61,7 +62,7 @@ public class ItemTuJiBinding extends ItemTuJiBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -122,9 +123,22 @@ public class ItemTuJiBinding extends ItemTuJiBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,26 +30,26 @@ public class TuJiFragmentBinding extends RefreshRecyclerBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public TuJiFragmentBinding(d.k.c_2 bindingComponent, View root) {
+    public TuJiFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // Count 3 covers root slot 0 plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private TuJiFragmentBinding(d.k.c_2 bindingComponent, View root, Object[] fields) {
+    private TuJiFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] fields) {
         super(bindingComponent, root, 0, (SwipeRefreshLayout) fields[1], (RecyclerView) fields[2]);
         rootLayout = (LinearLayout) fields[0];
         rootLayout.setTag(null);
 
-        root.setTag(d.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The constructor sets bit 2 before calling j(), so e() is true until b() runs.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean action;
         // Accepts only variable id 8. Any other id returns false. No dirty bit is set.
         if (8 == variableId) {
@@ -61,16 +62,29 @@ public class TuJiFragmentBinding extends RefreshRecyclerBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

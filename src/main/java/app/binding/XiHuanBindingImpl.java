@@ -29,7 +29,7 @@ public class XiHuanBindingImpl extends XiHuanBinding  {
 
     public XiHuanBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus the five ids above.
-        this(bindingComponent, root, h(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private XiHuanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are taken by slot to fit the super parameters: back (1), list (3), empty text
@@ -47,11 +47,11 @@ public class XiHuanBindingImpl extends XiHuanBinding  {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class XiHuanBindingImpl extends XiHuanBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Nothing is bound from mActivity, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -79,5 +79,18 @@ public class XiHuanBindingImpl extends XiHuanBinding  {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,26 +30,26 @@ public class XiHuanFragmentBinding extends RecyclerTextBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public XiHuanFragmentBinding(d.k.c_2 bindingComponent, View root) {
+    public XiHuanFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root at 0, then the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private XiHuanFragmentBinding(d.k.c_2 bindingComponent, View root, Object[] fields) {
+    private XiHuanFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] fields) {
         super(bindingComponent, root, 0, (RecyclerView) fields[1], (TextView) fields[2]);
         rootLayout = (LinearLayout) fields[0];
         rootLayout.setTag(null);
 
-        root.setTag(d.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Set before j() so that e() reports work until the first b().
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean action;
         // Accepts only variable id 11. Other ids return false and change nothing.
         if (11 == variableId) {
@@ -61,16 +62,29 @@ public class XiHuanFragmentBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

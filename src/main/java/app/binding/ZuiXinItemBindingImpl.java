@@ -20,7 +20,7 @@ public class ZuiXinItemBindingImpl extends ZuiXinItemBinding  {
 
     public ZuiXinItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots, the root layout and the image view, found without an id map.
-        this(bindingComponent, root, h(bindingComponent, root, 2, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private ZuiXinItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,11 +35,11 @@ public class ZuiXinItemBindingImpl extends ZuiXinItemBinding  {
             // 0x3 is nonzero.
             mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public class ZuiXinItemBindingImpl extends ZuiXinItemBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, then used outside it, so a setVariable
@@ -81,11 +81,24 @@ public class ZuiXinItemBindingImpl extends ZuiXinItemBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a(12);
-            super.j();
+            notifyPropertyChanged(12);
+            super.requestRebind();
         } else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,24 +1,24 @@
 package app.viewmodel;
 
-import d.o.p;
-import d.o.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.model.LoadingState;
 
-public abstract class BaseViewModel extends x {
+public abstract class BaseViewModel extends ViewModel {
 
-    public void addDisposable(e.a.j.b disposable) {
-        if (compositeDisposable == null || compositeDisposable.b_3) {
-            compositeDisposable = new e.a.j.a();
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
+        if (compositeDisposable == null || compositeDisposable.isDisposed()) {
+            compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
-    public void a() {
+    public void onCleared() {
         // Dispose rx
         if (compositeDisposable != null) {
-            compositeDisposable.b();
+            compositeDisposable.dispose();
             compositeDisposable = null;
         }
 
@@ -29,7 +29,7 @@ public abstract class BaseViewModel extends x {
     /**
      * The composite for disposable, can be used to manage the rx.
      */
-    public e.a.j.a compositeDisposable;
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     /**
      * Used to update loading status.
@@ -39,5 +39,5 @@ public abstract class BaseViewModel extends x {
     /**
      * Used to return data to the UI.
      */
-    public p<Object> resultLiveData = new p<>();
+    public MutableLiveData<Object> resultLiveData = new MutableLiveData<>();
 }

@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import d.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.LoadingState;
 
 /**
  * Description: Only used to update state.
  */
-public final class StateLiveData<T> extends p<T> {
+public final class StateLiveData<T> extends MutableLiveData<T> {
     public LoadingState state = new LoadingState();
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.dialog.LoadingDialog;
 import app.util.ActivityStack;
 
-public abstract class BaseActivity<DB extends ViewDataBinding> extends d.b.k.h_2 {
+public abstract class BaseActivity<DB extends ViewDataBinding> extends androidx.appcompat.app.AppCompatActivity {
 
 
     @Override
@@ -34,7 +34,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends d.b.k.h_2
      * @return binding instance.
      */
     public DB createBinding(int layoutId) {
-        return d.k.d_2.e(
+        return androidx.databinding.DataBindingUtil.setContentView(
                 this, layoutId
         );
     }
@@ -49,7 +49,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends d.b.k.h_2
     public void onDestroy() {
         super.onDestroy();
         if (binding != null) {
-            binding.l();
+            binding.unbind();
         }
         // pop current activity stack when destroyed
         synchronized (ActivityStack.getInstance()) {

@@ -15,15 +15,15 @@ import app.viewmodel.BaseViewModel;
 public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment {
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        D = true;
-        activity = q();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        activity = getActivity();
         initView();
         initData();
     }
@@ -35,35 +35,35 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     public abstract void initData();
 
     @Override
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutId = getLayoutId();
         BaseViewModelFragment fragment = (BaseViewModelFragment) this;
 
         // create dataBinding
-        ViewDataBinding dataBinding = d.k.d_2.d(inflater, layoutId, container, false);
+        ViewDataBinding dataBinding = androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, container, false);
 
         // create viewModel
         BaseViewModel vm = fragment.createViewModel();
         fragment.viewModel = vm;
         if (vm != null) {
-            vm.loadingState.d(fragment, new FragmentLoadingObserver(fragment));
+            vm.loadingState.observe(fragment, new FragmentLoadingObserver(fragment));
             BaseViewModel vm1 = fragment.viewModel;
-            vm1.resultLiveData.d(fragment, new FragmentResultObserver(fragment));
+            vm1.resultLiveData.observe(fragment, new FragmentResultObserver(fragment));
         }
         binding = (DB) dataBinding;
-        return dataBinding.e;
+        return dataBinding.getRoot();
     }
 
     @Override
-    public void V() {
-        D = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (binding != null) {
-            binding.l();
+            binding.unbind();
         }
     }
 
     public DB binding;
     public Context context;
-    public d.m.d.e_2 activity;
+    public androidx.fragment.app.FragmentActivity activity;
     public LoadingDialog loadingDialog;
 }

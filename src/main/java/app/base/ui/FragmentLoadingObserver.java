@@ -2,12 +2,12 @@ package app.base.ui;
 
 import android.app.Dialog;
 
-import d.o.q;
+import androidx.lifecycle.Observer;
 
 import app.model.LoadingState;
 import app.ui.dialog.LoadingDialog;
 
-public class FragmentLoadingObserver implements q {
+public class FragmentLoadingObserver implements Observer {
     public final BaseViewModelFragment fragment;
 
     public FragmentLoadingObserver(BaseViewModelFragment fragment) {
@@ -15,7 +15,7 @@ public class FragmentLoadingObserver implements q {
     }
 
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
         LoadingState loadingState = (LoadingState) data;
         if (loadingState.loading) {
             BaseFragment baseFragment = fragment;

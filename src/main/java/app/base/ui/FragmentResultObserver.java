@@ -1,8 +1,8 @@
 package app.base.ui;
 
-import d.o.q;
+import androidx.lifecycle.Observer;
 
-public class FragmentResultObserver implements q<Object> {
+public class FragmentResultObserver implements Observer<Object> {
 
     public final BaseViewModelFragment fragment;
 
@@ -11,7 +11,7 @@ public class FragmentResultObserver implements q<Object> {
     }
 
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
         fragment.handleResult(data);
     }
 }

@@ -1,10 +1,10 @@
 package app.base.ui;
 
-import d.o.q;
+import androidx.lifecycle.Observer;
 
 import stark.app.base.activity.ImageListActivity;
 
-public class ImageListObserver implements q<Object> {
+public class ImageListObserver implements Observer<Object> {
     public final BaseViewModelActivity activity;
 
     public ImageListObserver(BaseViewModelActivity activity) {
@@ -12,7 +12,7 @@ public class ImageListObserver implements q<Object> {
     }
 
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
         // The result itself is not used; only the activity is checked.
         if ((ImageListActivity) activity == null) {
             throw null;

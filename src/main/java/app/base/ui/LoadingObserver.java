@@ -2,12 +2,12 @@ package app.base.ui;
 
 import android.app.Dialog;
 
-import d.o.q;
+import androidx.lifecycle.Observer;
 
 import app.model.LoadingState;
 import app.ui.dialog.LoadingDialog;
 
-public class LoadingObserver implements q {
+public class LoadingObserver implements Observer {
     public final BaseViewModelActivity activity;
 
     public LoadingObserver(BaseViewModelActivity activity) {
@@ -15,7 +15,7 @@ public class LoadingObserver implements q {
     }
 
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
         LoadingState loadingState = (LoadingState) data;
         if (loadingState.loading) {
             BaseActivity baseActivity = activity;

@@ -2,12 +2,12 @@ package app.binding.adapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.a.a.a.a.b.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 public class DataBindingAdapter<Data, DB extends ViewDataBinding>
-        extends c.a.a.a.a.a<Data, BaseDataBindingHolder<DB>> implements e_2 {
+        extends com.chad.library.adapter.base.BaseQuickAdapter<Data, BaseDataBindingHolder<DB>> implements LoadMoreModule {
 
     public int mVariable;
 
@@ -20,8 +20,8 @@ public class DataBindingAdapter<Data, DB extends ViewDataBinding>
     public void convert(BaseDataBindingHolder<DB> holder, Data item) {
         DB dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.k(mVariable, item);
-            dataBinding.c();
+            dataBinding.setVariable(mVariable, item);
+            dataBinding.executePendingBindings();
         }
     }
 }

@@ -4,7 +4,7 @@ import app.core.BaseModel;
 
 import com.google.gson.Gson;
 
-import i.i0.a.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import i.j0.b.k;
 
 import java.util.Objects;
@@ -29,15 +29,15 @@ public class ApiManager extends BaseModel {
             k primitiveFactory = new k();
             // k must come before the Gson factory. Gson accepts every type, so k would never be
             // reached after it.
-            builder.d.add(Objects.requireNonNull(primitiveFactory, "factory == null"));
+            builder.addConverterFactory(Objects.requireNonNull(primitiveFactory, "factory == null"));
             Gson gson = new Gson();
             GsonConverterFactory gsonFactory = new GsonConverterFactory(gson);
-            builder.d.add(Objects.requireNonNull(gsonFactory, "factory == null"));
-            h_2 callAdapterFactory = new h_2(null, false);
-            builder.e.add(Objects.requireNonNull(callAdapterFactory, "factory == null"));
+            builder.addConverterFactory(Objects.requireNonNull(gsonFactory, "factory == null"));
+            RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+            builder.addCallAdapterFactory(Objects.requireNonNull(callAdapterFactory, "factory == null"));
             // Retrofit rejects a base URL without the final slash.
-            builder.baseUrl("https://api.imagehub.example/image/");
-            service = builder.b().create(ApiService.class);
+            builder.baseUrl(System.getProperty("image.api.url", "https://api.imagehub.example/image/"));
+            service = builder.build().create(ApiService.class);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.net.api;
 
-import i.k0.d_2;
-import i.k0.p;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import stark.app.base.bean.BiZhiBean;
 import stark.app.base.bean.BiaoQingBean;
@@ -14,39 +14,39 @@ public interface ApiService {
     /**
      * 按照参数获取图片列表
      */
-    @d_2("getImageList/")
-    e.a.d_2<ImageListBean> getImageList(@p("image_set_id") int image_id, @p("page") int page,
-                                           @p("pageSize") int pageSize);
+    @GET("getImageList/")
+    io.reactivex.Observable<ImageListBean> getImageList(@Query("image_set_id") int image_id, @Query("page") int page,
+                                           @Query("pageSize") int pageSize);
 
     /**
      * 获取壁纸列表
      * @param page 页数
      * @param pageSize 每页数量
      */
-    @d_2("getDmBiZhiList/")
-    e.a.d_2<BiZhiBean> getDmBiZhiList(@p("page") int page, @p("pageSize") int pageSize);
+    @GET("getDmBiZhiList/")
+    io.reactivex.Observable<BiZhiBean> getDmBiZhiList(@Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * 获取最新更新的图片列表
      * @param page 页数
      * @param pageSize 每页数量
      */
-    @d_2("getLatestUpdateDmList/")
-    e.a.d_2<ZuiXinBean> getLatestUpdateDmList(@p("page") int page, @p("pageSize") int pageSize);
+    @GET("getLatestUpdateDmList/")
+    io.reactivex.Observable<ZuiXinBean> getLatestUpdateDmList(@Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * 获取图集列表
      * @param page 页数
      * @param pageSize 每页数量
      */
-    @d_2("getDmTujiList/")
-    e.a.d_2<TuJiBean> getDmTujiList(@p("page") int page, @p("pageSize") int pageSize);
+    @GET("getDmTujiList/")
+    io.reactivex.Observable<TuJiBean> getDmTujiList(@Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * 获取表情列表
      * @param page 页数
      * @param pageSize 每页数量
      */
-    @d_2("getDmBiaoQingList/")
-    e.a.d_2<BiaoQingBean> getDmBiaoQingList(@p("page") int page, @p("pageSize") int pageSize);
+    @GET("getDmBiaoQingList/")
+    io.reactivex.Observable<BiaoQingBean> getDmBiaoQingList(@Query("page") int page, @Query("pageSize") int pageSize);
 }

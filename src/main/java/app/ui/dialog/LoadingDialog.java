@@ -18,10 +18,10 @@ public class LoadingDialog extends Dialog {
 
         // create binding
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (DialogLoadingBinding) d.k.d_2.d(
+        binding = (DialogLoadingBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.dialog_loading, null, false
         );
-        setContentView(binding.e);
+        setContentView(binding.getRoot());
 
         // dialog size
         Window window = getWindow();

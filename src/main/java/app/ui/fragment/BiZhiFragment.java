@@ -5,10 +5,10 @@ import android.content.Intent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.a.a.a.a.f.f_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import d.o.q;
-import d.o.y;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ListFragmentBinding;
 import app.base.ui.BaseViewModelFragment;
@@ -38,31 +38,31 @@ public class BiZhiFragment extends BaseViewModelFragment implements BiZhiAdapter
 
     @Override
     public BaseViewModel createViewModel() {
-        return (BiZhiViewModel) new y(this).a(BiZhiViewModel.class);
+        return (BiZhiViewModel) new ViewModelProvider(this).get(BiZhiViewModel.class);
     }
 
     @Override
     public void initView() {
-        ((ListFragmentBinding)binding).recyclerView.setLayoutManager(new GridLayoutManager(q(),3));
+        ((ListFragmentBinding)binding).rvBiaoqing.setLayoutManager(new GridLayoutManager(getActivity(),3));
         adapter=new BiZhiAdapter();
-        ((ListFragmentBinding)binding).recyclerView.setAdapter(adapter);
+        ((ListFragmentBinding)binding).rvBiaoqing.setAdapter(adapter);
         adapter.setViewClickListener(this);
         ((BiZhiViewModel) viewModel).adapter=adapter;
         // Loads the current page when the list reaches its end
-        adapter.getLoadMoreModule().a = new f_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
-                adapter.getLoadMoreModule().h(true);
+            public void onLoadMore() {
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
                 ((BiZhiViewModel)viewModel).loadPage(page);
-                adapter.getLoadMoreModule().f();
+                adapter.getLoadMoreModule().loadMoreComplete();
 
             }
-        };
-        adapter.getLoadMoreModule().h(true);
+        });
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         // Pull-to-refresh starts again from the first page
-        ((ListFragmentBinding)binding).refreshView.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        ((ListFragmentBinding)binding).refreshView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Reset before requesting, so once page 1 arrives and is counted, the next
                 // load-more asks for page 2.
                 page = 1;
@@ -78,13 +78,17 @@ public class BiZhiFragment extends BaseViewModelFragment implements BiZhiAdapter
 
     @Override
     public void initData() {
-        ((BiZhiViewModel)viewModel).data.d(this, new q<BiZhiBean>() {
+        // A view made again for a page already loaded shows the kept rows; the first observer stays
+        if (((BiZhiViewModel)viewModel).requested) { adapter.setNewInstance(items); return; }
+        ((BiZhiViewModel)viewModel).data.observe(this, new Observer<BiZhiBean>() {
             @Override
-            public void a(BiZhiBean data) {
+            public void onChanged(BiZhiBean data) {
                 // Pages are appended, and the adapter always gets the whole accumulated list, not
                 // just the new rows.
+                if (page == 1) items.clear();
                 items.addAll(data.getData().getList());
                adapter.setNewInstance(items);
+                adapter.notifyDataSetChanged();
                 page++;
                 ((ListFragmentBinding)binding).refreshView.setRefreshing(false);
             }
@@ -100,8 +104,8 @@ public class BiZhiFragment extends BaseViewModelFragment implements BiZhiAdapter
     @Override
     public void onViewClick(String url) {
         // The detail screen gets the tapped URL as the "imageUrl" extra.
-        Intent intent = new Intent(q(), DetailsActivity.class);
+        Intent intent = new Intent(getActivity(), DetailsActivity.class);
         intent.putExtra("imageUrl",url);
-        B0(intent);
+        startActivity(intent);
     }
 }

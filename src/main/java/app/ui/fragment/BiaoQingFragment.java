@@ -5,10 +5,10 @@ import android.content.Intent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.a.a.a.a.f.f_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import d.o.q;
-import d.o.y;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.BiaoQingListBinding;
 import app.base.ui.BaseViewModelFragment;
@@ -38,30 +38,30 @@ public class BiaoQingFragment extends BaseViewModelFragment implements BiaoQingA
 
     @Override
     public BaseViewModel createViewModel() {
-        return (BiaoQingViewModel) new y(this).a(BiaoQingViewModel.class);
+        return (BiaoQingViewModel) new ViewModelProvider(this).get(BiaoQingViewModel.class);
     }
 
     @Override
     public void initView() {
-        ((BiaoQingListBinding)binding).recyclerView.setLayoutManager(new GridLayoutManager(q(),3));
+        ((BiaoQingListBinding)binding).rvBiaoqing.setLayoutManager(new GridLayoutManager(getActivity(),3));
         adapter=new BiaoQingAdapter();
-        ((BiaoQingListBinding)binding).recyclerView.setAdapter(adapter);
+        ((BiaoQingListBinding)binding).rvBiaoqing.setAdapter(adapter);
         adapter.setViewClickListener(this);
         ((BiaoQingViewModel) viewModel).adapter=adapter;
         // Loads the current page when the list reaches its end
-        adapter.getLoadMoreModule().a = new f_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
-                adapter.getLoadMoreModule().h(true);
+            public void onLoadMore() {
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
                 ((BiaoQingViewModel)viewModel).loadPage(page);
-                adapter.getLoadMoreModule().f();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
-        };
-        adapter.getLoadMoreModule().h(true);
+        });
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         // Pull-to-refresh starts again from the first page
-        ((BiaoQingListBinding)binding).refreshView.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        ((BiaoQingListBinding)binding).refreshView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Reset before requesting, so after page 1 arrives and the observer increments it,
                 // load-more continues with page 2.
                 page = 1;
@@ -78,13 +78,17 @@ public class BiaoQingFragment extends BaseViewModelFragment implements BiaoQingA
 
     @Override
     public void initData() {
-        ((BiaoQingViewModel)viewModel).data.d(this, new q<BiaoQingBean>() {
+        // A view made again for a page already loaded shows the kept rows; the first observer stays
+        if (((BiaoQingViewModel)viewModel).requested) { adapter.setNewInstance(items); return; }
+        ((BiaoQingViewModel)viewModel).data.observe(this, new Observer<BiaoQingBean>() {
             @Override
-            public void a(BiaoQingBean data) {
+            public void onChanged(BiaoQingBean data) {
                 // Each page is appended, and the adapter is always handed the full accumulated
                 // list rather than only the new rows.
+                if (page == 1) items.clear();
                 items.addAll(data.getData().getList());
                adapter.setNewInstance(items);
+                adapter.notifyDataSetChanged();
                 page++;
                 ((BiaoQingListBinding)binding).refreshView.setRefreshing(false);
             }
@@ -99,8 +103,8 @@ public class BiaoQingFragment extends BaseViewModelFragment implements BiaoQingA
     @Override
     public void onViewClick(String url) {
         // The tapped URL reaches the detail screen as the "imageUrl" extra.
-        Intent intent = new Intent(q(), DetailsActivity.class);
+        Intent intent = new Intent(getActivity(), DetailsActivity.class);
         intent.putExtra("imageUrl",url);
-        B0(intent);
+        startActivity(intent);
     }
 }

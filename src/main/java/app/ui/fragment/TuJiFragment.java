@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.a.a.a.a.f.f_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import d.o.q;
-import d.o.y;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.RefreshRecyclerBinding;
 import app.base.ui.BaseViewModelFragment;
@@ -40,31 +40,31 @@ public class TuJiFragment extends BaseViewModelFragment implements TuJiAdapter.V
 
     @Override
     public BaseViewModel createViewModel() {
-        return (TuJiViewModel) new y(this).a(TuJiViewModel.class);
+        return (TuJiViewModel) new ViewModelProvider(this).get(TuJiViewModel.class);
     }
 
     @Override
     public void initView() {
-        ((RefreshRecyclerBinding)binding).recyclerView.setLayoutManager(new LinearLayoutManager(q(), RecyclerView.VERTICAL,false));
+        ((RefreshRecyclerBinding)binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL,false));
         adapter=new TuJiAdapter();
         ((RefreshRecyclerBinding)binding).recyclerView.setAdapter(adapter);
         adapter.setViewClickListener(this);
         ((TuJiViewModel) viewModel).adapter=adapter;
         // Loads the current page when the list reaches its end
-        adapter.getLoadMoreModule().a = new f_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
-                adapter.getLoadMoreModule().h(true);
+            public void onLoadMore() {
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
                 ((TuJiViewModel)viewModel).loadPage(page);
-                adapter.getLoadMoreModule().f();
+                adapter.getLoadMoreModule().loadMoreComplete();
 
             }
-        };
-        adapter.getLoadMoreModule().h(true);
+        });
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         // Pull-to-refresh starts again from the first page
-        ((RefreshRecyclerBinding)binding).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        ((RefreshRecyclerBinding)binding).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Reset before requesting, so after page 1 arrives and is counted, the next
                 // load-more asks for page 2.
                 page = 1;
@@ -80,13 +80,17 @@ public class TuJiFragment extends BaseViewModelFragment implements TuJiAdapter.V
 
     @Override
     public void initData() {
-        ((TuJiViewModel)viewModel).data.d(this, new q<TuJiBean>() {
+        // A view made again for a page already loaded shows the kept rows; the first observer stays
+        if (((TuJiViewModel)viewModel).requested) { adapter.setNewInstance(items); return; }
+        ((TuJiViewModel)viewModel).data.observe(this, new Observer<TuJiBean>() {
             @Override
-            public void a(TuJiBean data) {
+            public void onChanged(TuJiBean data) {
                 // Pages are appended, and the adapter gets the whole accumulated list each time,
                 // not just the new rows.
+                if (page == 1) items.clear();
                 items.addAll(data.getData().getList());
                 adapter.setNewInstance(items);
+                adapter.notifyDataSetChanged();
                 page++;
                 ((RefreshRecyclerBinding)binding).refreshLayout.setRefreshing(false);
             }
@@ -100,11 +104,11 @@ public class TuJiFragment extends BaseViewModelFragment implements TuJiAdapter.V
 
     @Override
     public void onViewClick(TuJiBean.DataBean.ListBean listBean) {
-        Intent intent = new Intent(q(), ImageListActivity.class);
+        Intent intent = new Intent(getActivity(), ImageListActivity.class);
         // ImageListActivity gets the tapped item's id and name as the "imageId" and "imageName"
         // extras.
         intent.putExtra("imageId",listBean.getId());
         intent.putExtra("imageName",listBean.getName());
-        B0(intent);
+        startActivity(intent);
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import common.helper.app.storage.prefs.PrefsListUtil;
+import c.h.a.e.a.k;
 
-import d.o.q;
-import d.o.y;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.RecyclerTextBinding;
 import app.binding.XiHuanFragmentBinding;
@@ -38,21 +38,21 @@ public class XiHuanFragment extends BaseViewModelFragment{
 
     @Override
     public BaseViewModel createViewModel() {
-        return (GalleryViewModel) new y(this).a(GalleryViewModel.class);
+        return (GalleryViewModel) new ViewModelProvider(this).get(GalleryViewModel.class);
     }
 
     @Override
     public void initView() {
-        // PrefsListUtil.preferences is set to the private "url" file before any getList call
+        // k.a_4 is set to the private "url" file before any k.W call
         // below.
-        PrefsListUtil.preferences=preferences =q().getSharedPreferences("url",Context.MODE_PRIVATE);
-        items = PrefsListUtil.getList("detailsBean");
-        // Only a null list switches to the empty view, and the adapter is created only on this
+        k.a_4=preferences =getActivity().getSharedPreferences("url",Context.MODE_PRIVATE);
+        items = k.W("detailsBean");
+        // Only an empty list switches to the empty view, and the adapter is created only on this
         // branch.
-        if (PrefsListUtil.getList("detailsBean")!=null){
+        if (items.size()!=0){
             ((RecyclerTextBinding)binding).recyclerView.setVisibility(View.VISIBLE);
             ((RecyclerTextBinding)binding).emptyView.setVisibility(View.GONE);
-            ((RecyclerTextBinding)binding).recyclerView.setLayoutManager(new GridLayoutManager(q(),3));
+            ((RecyclerTextBinding)binding).recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),3));
             adapter=new XiHuanAdapter();
             ((RecyclerTextBinding)binding).recyclerView.setAdapter(adapter);
         }else {
@@ -69,13 +69,13 @@ public class XiHuanFragment extends BaseViewModelFragment{
 
     @Override
     public void initData() {
-        ((XiHuanFragmentBinding)binding).fragment = this;
-        // Same null check as initView, so the observer below is registered only when the adapter
+        ((XiHuanFragmentBinding)binding).viewModel = this;
+        // Same check as initView, so the observer below is registered only when the adapter
         // exists.
-        if (PrefsListUtil.getList("detailsBean")!=null){
-            ((GalleryViewModel)viewModel).data.d(this, new q<String>() {
+        if (items.size()!=0){
+            ((GalleryViewModel)viewModel).data.observe(this, new Observer<String>() {
                 @Override
-                public void a(String data) {
+                public void onChanged(String data) {
                     // Any value from the gallery view model just re-sets the list read in
                     // initView. The value itself is ignored.
                     adapter.setNewData(items);

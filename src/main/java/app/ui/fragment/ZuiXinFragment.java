@@ -5,10 +5,10 @@ import android.content.Intent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.a.a.a.a.f.f_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import d.o.q;
-import d.o.y;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.RefreshRecyclerListBinding;
 import app.base.ui.BaseViewModelFragment;
@@ -38,30 +38,30 @@ public class ZuiXinFragment extends BaseViewModelFragment implements ZuiXinAdapt
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ZuiXinViewModel) new y(this).a(ZuiXinViewModel.class);
+        return (ZuiXinViewModel) new ViewModelProvider(this).get(ZuiXinViewModel.class);
     }
 
     @Override
     public void initView() {
-        ((RefreshRecyclerListBinding)binding).recyclerView.setLayoutManager(new GridLayoutManager(q(),3));
+        ((RefreshRecyclerListBinding)binding).recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),3));
         adapter=new ZuiXinAdapter();
         ((RefreshRecyclerListBinding)binding).recyclerView.setAdapter(adapter);
         adapter.setViewClickListener(this);
         ((ZuiXinViewModel) viewModel).adapter=adapter;
         // Loads the current page when the list reaches its end
-        adapter.getLoadMoreModule().a = new f_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
-                adapter.getLoadMoreModule().h(true);
+            public void onLoadMore() {
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
                 ((ZuiXinViewModel)viewModel).loadPage(page);
-                adapter.getLoadMoreModule().f();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
-        };
-        adapter.getLoadMoreModule().h(true);
+        });
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         // Pull-to-refresh starts again from the first page
-        ((RefreshRecyclerListBinding)binding).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        ((RefreshRecyclerListBinding)binding).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Reset before requesting, so once page 1 arrives and is counted, load-more
                 // continues with page 2.
                 page = 1;
@@ -78,13 +78,17 @@ public class ZuiXinFragment extends BaseViewModelFragment implements ZuiXinAdapt
 
     @Override
     public void initData() {
-        ((ZuiXinViewModel)viewModel).data.d(this, new q<ZuiXinBean>() {
+        // A view made again for a page already loaded shows the kept rows; the first observer stays
+        if (((ZuiXinViewModel)viewModel).requested) { adapter.setNewInstance(items); return; }
+        ((ZuiXinViewModel)viewModel).data.observe(this, new Observer<ZuiXinBean>() {
             @Override
-            public void a(ZuiXinBean data) {
+            public void onChanged(ZuiXinBean data) {
                 // Each page is appended, and the adapter always receives the whole accumulated
                 // list rather than only the new rows.
+                if (page == 1) items.clear();
                 items.addAll(data.getData().getList());
                adapter.setNewInstance(items);
+                adapter.notifyDataSetChanged();
                 page++;
                 ((RefreshRecyclerListBinding)binding).refreshLayout.setRefreshing(false);
             }
@@ -99,8 +103,8 @@ public class ZuiXinFragment extends BaseViewModelFragment implements ZuiXinAdapt
     @Override
     public void onViewClick(String url) {
         // The detail screen receives the tapped URL as the "imageUrl" extra.
-        Intent intent =new Intent(q(), DetailsActivity.class);
+        Intent intent =new Intent(getActivity(), DetailsActivity.class);
         intent.putExtra("imageUrl",url);
-        B0(intent);
+        startActivity(intent);
     }
 }

@@ -11,7 +11,6 @@ public class FirstRunHandler implements PrivacyDialogCallback {
 
     public final MainActivity activity;
 
-    @Override
     public void onPrivacyResult(boolean isAgree) {
         if (isAgree) {
             SharedPreferences sp = activity.getSharedPreferences("sp_config",Context.MODE_PRIVATE);

@@ -1,6 +1,6 @@
 package i.j0.b;
 
-import g.g0;
+import okhttp3.RequestBody;
 
 import java.nio.charset.Charset;
 
@@ -16,25 +16,25 @@ public final class a<T> implements Converter {
      * Stateless, so this single instance serves every request value.
      */
     public static final a<Object> a_4 = new a<>();
-    public static final MediaType b_3 = MediaType.b("text/plain; charset=UTF-8");
+    public static final MediaType b_3 = MediaType.get("text/plain; charset=UTF-8");
 
     @Override
     public Object convert(Object value) {
         MediaType contentType = a.b_3;
         // A null value becomes the text "null", not an empty body.
         String text = String.valueOf(value);
-        Charset charset = Charsets.a;
+        Charset charset = Charsets.UTF_8;
         if (contentType != null) {
-            charset = MediaType.a(contentType, null, 1);
+            charset = contentType.charset();
             if (charset == null) {
                 // the media type names no charset: encode as UTF-8 and append it
-                charset = Charsets.a;
+                charset = Charsets.UTF_8;
                 String withCharset = contentType + "; charset=utf-8";
                 contentType = null;
                 try {
                     // If the extended type fails to parse, contentType stays null and the body has
                     // no media type.
-                    contentType = MediaType.a.a(withCharset);
+                    contentType = MediaType.get(withCharset);
                 } catch (IllegalArgumentException e) {
                 }
             }
@@ -42,7 +42,7 @@ public final class a<T> implements Converter {
         byte[] bytes = text.getBytes(charset);
         // Counts encoded bytes, not characters: "é" in UTF-8 gives 2.
         int length = bytes.length;
-        g.n0.b.e(bytes.length, 0, length);
-        return new g0(bytes, contentType, length, 0);
+        okhttp3.internal.Util.checkOffsetAndCount(bytes.length, 0, length);
+        return RequestBody.create(bytes, contentType, 0, length);
     }
 }

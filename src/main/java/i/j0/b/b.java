@@ -12,6 +12,6 @@ public final class b implements Converter {
     @Override
     public Object convert(Object value) throws IOException {
         // Any text other than "true", in any case, gives false; this never throws on bad text.
-        return Boolean.valueOf(((ResponseBody) value).x());
+        return Boolean.valueOf(((ResponseBody) value).string());
     }
 }

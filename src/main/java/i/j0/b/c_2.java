@@ -12,6 +12,6 @@ public final class c_2 implements Converter {
     @Override
     public Object convert(Object value) throws IOException {
         // Only decimal text from -128 to 127 parses. Anything else throws NumberFormatException.
-        return Byte.valueOf(((ResponseBody) value).x());
+        return Byte.valueOf(((ResponseBody) value).string());
     }
 }

@@ -11,7 +11,7 @@ public final class d_2 implements Converter {
 
     @Override
     public Object convert(Object value) throws IOException {
-        String body = ((ResponseBody) value).x();
+        String body = ((ResponseBody) value).string();
         if (body.length() != 1) {
             // Length counts UTF-16 units, so an empty body or one character outside the BMP, which
             // has length 2, is rejected.

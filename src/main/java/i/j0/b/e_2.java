@@ -12,6 +12,6 @@ public final class e_2 implements Converter {
     @Override
     public Object convert(Object value) throws IOException {
         // Surrounding whitespace is trimmed. Non-numeric text throws NumberFormatException.
-        return Double.valueOf(((ResponseBody) value).x());
+        return Double.valueOf(((ResponseBody) value).string());
     }
 }

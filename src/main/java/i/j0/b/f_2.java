@@ -12,6 +12,6 @@ public final class f_2 implements Converter {
     @Override
     public Object convert(Object value) throws IOException {
         // Surrounding whitespace is trimmed. Non-numeric text throws NumberFormatException.
-        return Float.valueOf(((ResponseBody) value).x());
+        return Float.valueOf(((ResponseBody) value).string());
     }
 }

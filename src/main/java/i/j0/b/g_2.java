@@ -12,6 +12,6 @@ public final class g_2 implements Converter {
     @Override
     public Object convert(Object value) throws IOException {
         // Text beyond int range, such as "2147483648", throws NumberFormatException.
-        return Integer.valueOf(((ResponseBody) value).x());
+        return Integer.valueOf(((ResponseBody) value).string());
     }
 }

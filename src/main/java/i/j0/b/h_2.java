@@ -12,6 +12,6 @@ public final class h_2 implements Converter {
     @Override
     public Object convert(Object value) throws IOException {
         // Text beyond long range or non-numeric text throws NumberFormatException.
-        return Long.valueOf(((ResponseBody) value).x());
+        return Long.valueOf(((ResponseBody) value).string());
     }
 }

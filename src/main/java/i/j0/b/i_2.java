@@ -12,6 +12,6 @@ public final class i_2 implements Converter {
     @Override
     public Object convert(Object value) throws IOException {
         // Only values from -32768 to 32767 parse. Others throw NumberFormatException.
-        return Short.valueOf(((ResponseBody) value).x());
+        return Short.valueOf(((ResponseBody) value).string());
     }
 }

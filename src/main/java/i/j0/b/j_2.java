@@ -12,6 +12,6 @@ public final class j_2 implements Converter {
     @Override
     public Object convert(Object value) throws IOException {
         // The body text is returned as is, with no parsing or trimming.
-        return ((ResponseBody) value).x();
+        return ((ResponseBody) value).string();
     }
 }

@@ -56,7 +56,7 @@ public final class k extends Converter.Factory {
 
     @Nullable
     @Override
-    public Converter<ResponseBody, ?> b(
+    public Converter<ResponseBody, ?> responseBodyConverter(
             Type type, Annotation[] annotations, Retrofit retrofit) {
         // Each boxed or primitive type maps to one shared, stateless converter. Any other type
         // falls through to null below.

@@ -30,6 +30,8 @@ import stark.common.core.appconfig.AppConfigManager;
 public final class AdManager {
 	//控制台的固定codeId
 	public boolean useFixedCodeId = false;
+	public boolean debug;
+	public boolean useFirstCodeId;
 
 	/**
 	 * 加载并展示插屏模板广告
@@ -124,6 +126,7 @@ public final class AdManager {
 						k.p0("detailsBean", activity.detailsList);
 						Log.e("DetailsActivity", "存储以后的：" + activity.detailsList.toString());
 						activity.binding.ivDetailsLove.setImageResource(R.drawable.icon_xihuan);
+						activity.favState = 2;
 						tip = "已保存到喜欢中";
 					} else {
 						tip = "您已加入喜欢列表，请勿重复添加";
@@ -147,6 +150,7 @@ public final class AdManager {
 	}
 
 	public interface ClickCallback {
+		void onClick();
 
 	}
 

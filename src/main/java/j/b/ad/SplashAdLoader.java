@@ -6,6 +6,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import app.common.analytics.event.AnalyticsReporter;
+import lib.common.ad.BaseSplashActivity;
 import stark.common.core.appconfig.AppConfigManager;
 
 /**
@@ -13,9 +14,9 @@ import stark.common.core.appconfig.AppConfigManager;
  * from a splash listener event.
  */
 public class SplashAdLoader implements TTAdNative.SplashAdListener {
-	public final SplashActivity activity;
+	public final BaseSplashActivity activity;
 
-	public SplashAdLoader(SplashActivity activity) {
+	public SplashAdLoader(BaseSplashActivity activity) {
 		this.activity = activity;
 	}
 

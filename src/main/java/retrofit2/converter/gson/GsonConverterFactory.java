@@ -34,15 +34,15 @@ public final class GsonConverterFactory extends Converter.Factory {
                                                           Retrofit retrofit) {
         // The adapter is looked up once, when Retrofit asks for this converter, and reused for
         // every value of that type.
-        TypeAdapter<?> adapter = gson.getAdapter(new TypeToken<>(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
     }
 
     @Override
-    public Converter<ResponseBody, ?> b(Type type,
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                         Annotation[] annotations,
                                         Retrofit retrofit) {
-        TypeAdapter<?> adapter = gson.getAdapter(new TypeToken<>(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(gson, adapter);
     }
 }

@@ -4,9 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 
-import g.f0;
-
-import h.f_2;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -24,7 +22,7 @@ public final class GsonRequestBodyConverter<T> implements Converter {
      * The charset named here has to stay in step with UTF_8, which encodes the bytes.
      */
     public static final MediaType MEDIA_TYPE =
-            MediaType.b("application/json; charset=UTF-8");
+            MediaType.get("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public final Gson gson;
@@ -38,13 +36,13 @@ public final class GsonRequestBodyConverter<T> implements Converter {
     @Override
     public Object convert(Object value) throws IOException {
         Buffer buffer = new Buffer();
-        Writer writer = new OutputStreamWriter(new f_2(buffer), UTF_8);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, (T) value);
         // Closing flushes the OutputStreamWriter into buffer. Reading buffer before this would
         // drop characters still held in the writer. It also throws if the written JSON is
         // incomplete.
         jsonWriter.close();
-        return new f0(buffer.y(), MEDIA_TYPE);
+        return RequestBody.create(buffer.readByteString(), MEDIA_TYPE);
     }
 }

@@ -1,6 +1,6 @@
 package retrofit2.converter.gson;
 
-import c.e.b.p;
+import com.google.gson.JsonIOException;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -31,19 +31,14 @@ public final class GsonResponseBodyConverter<T> implements Converter {
         ResponseBody value = (ResponseBody) body;
         Gson gson = this.gson;
         // 复用响应体已有的字符流，没有时按响应编码新建并缓存
-        Reader reader = value.a_4;
-        if (reader == null) {
-            reader = new ResponseBody.BomAwareReader(value.r(), value.n());
-            value.a_4 = reader;
-        }
-        JsonReader jsonReader = new JsonReader(reader);
-        jsonReader.b_3 = gson.j;
+        Reader reader = value.charStream();
+        JsonReader jsonReader = gson.newJsonReader(reader);
         try {
             T result = this.adapter.read(jsonReader);
             // One value must fill the whole body. Input such as {"a":1}{"a":2} fails here instead
             // of silently dropping the second value.
-            if (jsonReader.k0() != JsonToken.END_DOCUMENT) {
-                throw new p("JSON document was not fully consumed.");
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonIOException("JSON document was not fully consumed.");
             }
             return result;
         } finally {

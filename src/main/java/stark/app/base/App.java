@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
-import c.f.a.a.a;
+import com.meituan.android.walle.ChannelInfo;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import d.b.k.k;
+import com.meituan.android.walle.ChannelReader;
 
 import java.io.File;
 import java.util.HashMap;
@@ -49,14 +49,14 @@ public class App extends Application {
             //获取失败时不读取渠道信息
         }
 
-        a channelInfo = null;
+        ChannelInfo channelInfo = null;
 
         if (!TextUtils.isEmpty(srcDir)) {
             HashMap<String, String> map = null;
             File sourceFile = new File(srcDir);
             try {
                 //读取APK中附带的渠道信息（JSON）
-                String jsonStr = k.i_2.Q1(sourceFile);
+                String jsonStr = ChannelReader.getRaw(sourceFile);
                 if (jsonStr != null) {
                     JSONObject jsonObject = new JSONObject(jsonStr);
                     Iterator<String> keys = jsonObject.keys();
@@ -72,14 +72,14 @@ public class App extends Application {
                 map = null;
             }
             if (map != null) {
-                // channel is removed so that a receives only the remaining entries.
+                // channel is removed so that ChannelInfo receives only the remaining entries.
                 String channel = map.get("channel");
                 map.remove("channel");
-                channelInfo = new a(channel, map);
+                channelInfo = new ChannelInfo(channel, map);
             }
         }
 
-        String channelName = (channelInfo == null) ? null : channelInfo.a;
+        String channelName = (channelInfo == null) ? null : channelInfo.getChannel();
         // A missing APK path, missing JSON or missing channel key all end in the "huawei"
         // fallback.
         if (channelName == null) {
@@ -117,7 +117,7 @@ public class App extends Application {
         manager.loadConfig();
 
         //初始化广告SDK
-        AdManager adManager = AdManager.InstanceHolder.instance;
+        AdManager adManager = AdManager.SingletonHolder.instance;
         // Set to false just before use, so the release app id is always chosen.
         adManager.debug = false;
         TTAdSdk.init(this, new TTAdConfig.Builder()

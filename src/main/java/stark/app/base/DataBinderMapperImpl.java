@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.b;
-import d.k.c_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.ZuiXinItemBindingImpl;
 import app.binding.ImageListBindingImpl;
@@ -33,7 +33,7 @@ import jun.fan.cartoon.R;
  * Maps this module's layout resource ids to their generated binding classes. Layouts from other
  * modules go to the mappers returned by a().
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Indices start at 1 because SparseIntArray.get returns 0 for absent keys, and b() and c() read
    * 0 as not handled here.
@@ -90,9 +90,9 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public List<b> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 4 matches the four mappers added below.
-    ArrayList<b> result = new ArrayList<b>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new stark.common.basic.DataBinderMapperImpl());
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public ViewDataBinding b(c_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layout id not in the table yields 0 and falls through to return null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public ViewDataBinding c(c_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Null or empty input returns null before any table lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -223,13 +223,18 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // Null or unknown tags return 0, the same value used for no layout.
     if (tag == null) {
       return 0;
     }
     Integer tmpVal = TagLayoutIds.tagIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   public static class TagLayoutIds {

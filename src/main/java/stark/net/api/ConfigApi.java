@@ -1,12 +1,12 @@
 package stark.net.api;
 
-import i.k0.d_2;
-import i.k0.o;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface ConfigApi {
     /**
      * The name "paras" must be the same in the path and the parameter annotation.
      */
-    @d_2("conf/{paras}")
-    i.d_2<String> fetchConfig(@o("paras") String client);
+    @GET("conf/{paras}")
+    retrofit2.Call<String> fetchConfig(@Path("paras") String client);
 }

@@ -5,8 +5,8 @@ import java.util.List;
 import stark.app.base.bean.DetailsBean;
 
 /**
- * Subclass that fixes the generic argument List<DetailsBean> of c.e.b.d0.a, so it stays readable
+ * Subclass that fixes the generic argument List<DetailsBean> of Gson's TypeToken, so it stays readable
  * at runtime.
  */
-public final class DetailsListType extends c.e.b.d0.a<List<DetailsBean>> {
+public final class DetailsListType extends com.google.gson.reflect.TypeToken<List<DetailsBean>> {
 }

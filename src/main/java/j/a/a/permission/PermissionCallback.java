@@ -1,8 +1,9 @@
 package j.a.a.permission;
 
 /**
- * Empty marker; shown code casts every implementation to DetailsLoadStarter.
+ * Started once the storage permission is granted; shown code casts every implementation to DetailsLoadStarter.
  */
 public interface PermissionCallback {
+    void startLoading();
 
 }

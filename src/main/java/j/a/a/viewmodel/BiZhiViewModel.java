@@ -2,7 +2,7 @@ package j.a.a.viewmodel;
 
 import android.util.Log;
 
-import d.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.BaseViewModel;
 import app.net.api.ApiManager;
@@ -14,7 +14,7 @@ import stark.app.base.bean.BiZhiBean;
  */
 public class BiZhiViewModel extends BaseViewModel {
 
-    public p<BiZhiBean> data = new p<>();
+    public MutableLiveData<BiZhiBean> data = new MutableLiveData<>();
 
     public BiZhiAdapter adapter;
 
@@ -29,22 +29,22 @@ public class BiZhiViewModel extends BaseViewModel {
         }
         // Page size is fixed at 10, so index is a page number. Earlier requests are not cancelled
         // here, so the last response to arrive wins.
-        addDisposable(ApiManager.service.getBiZhi(index, 10)
-                .e(e.a.n.a.a_4)
-                .a(e.a.i.a.a.a())
-                .b(new e.a.l.b() {
+        addDisposable(ApiManager.ApiHolder.service.getDmBiZhiList(index, 10)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
-                    public void a(Object object) {
+                    public void accept(Object object) {
                         BiZhiBean biZhiBean = (BiZhiBean) object;
-                        data.h(biZhiBean);
+                        data.setValue(biZhiBean);
                     }
-                }, new e.a.l.b() {
+                }, new io.reactivex.functions.Consumer<Object>() {
                     @Override
-                    public void a(Object object) {
+                    public void accept(Object object) {
                         Throwable throwable = (Throwable) object;
                         // On failure data keeps its previous value; only the error text is
                         // published.
-                        resultLiveData.h("发生错误了");
+                        resultLiveData.setValue("发生错误了");
                         Log.e("BiZhiViewModel", "throwable:" + throwable);
                     }
                 })

@@ -2,7 +2,7 @@ package j.a.a.viewmodel;
 
 import android.util.Log;
 
-import d.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.BaseViewModel;
 import app.net.api.ApiManager;
@@ -14,7 +14,7 @@ import stark.app.base.bean.BiaoQingBean;
  */
 public class BiaoQingViewModel extends BaseViewModel {
 
-    public p<BiaoQingBean> data = new p<>();
+    public MutableLiveData<BiaoQingBean> data = new MutableLiveData<>();
 
     public BiaoQingAdapter adapter;
 
@@ -29,22 +29,22 @@ public class BiaoQingViewModel extends BaseViewModel {
         }
         // Page size is fixed at 10, so index is a page number. Earlier requests are not cancelled
         // here, so the last response to arrive wins.
-        addDisposable(ApiManager.service.getBiaoQing(index, 10)
-                .e(e.a.n.a.a_4)
-                .a(e.a.i.a.a.a())
-                .b(new e.a.l.b() {
+        addDisposable(ApiManager.ApiHolder.service.getDmBiaoQingList(index, 10)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
-                    public void a(Object object) {
+                    public void accept(Object object) {
                         BiaoQingBean biaoQingBean = (BiaoQingBean) object;
-                        data.h(biaoQingBean);
+                        data.setValue(biaoQingBean);
                     }
-                }, new e.a.l.b() {
+                }, new io.reactivex.functions.Consumer<Object>() {
                     @Override
-                    public void a(Object object) {
+                    public void accept(Object object) {
                         Throwable throwable = (Throwable) object;
                         // On failure data keeps its previous value; only the error text is
                         // published.
-                        resultLiveData.h("发生错误了");
+                        resultLiveData.setValue("发生错误了");
                         Log.e("BiaoQingViewModel", "throwable:" + throwable);
                     }
                 })

@@ -1,6 +1,6 @@
 package j.a.a.viewmodel;
 
-import d.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.BaseViewModel;
 
@@ -9,11 +9,11 @@ import app.viewmodel.BaseViewModel;
  */
 public class GalleryViewModel extends BaseViewModel {
 
-    public p<String> data;
+    public MutableLiveData<String> data;
 
     public GalleryViewModel() {
-        data = new p<>();
-        data.h("This is gallery fragment");
+        data = new MutableLiveData<>();
+        data.setValue("This is gallery fragment");
     }
 
 }

@@ -1,6 +1,6 @@
 package j.a.a.viewmodel;
 
-import d.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.BaseViewModel;
 import stark.app.base.bean.ImageListBean;
@@ -10,6 +10,6 @@ import stark.app.base.bean.ImageListBean;
  */
 public class ImageListViewModel extends BaseViewModel {
 
-    public p<ImageListBean> data = new p<>();
+    public MutableLiveData<ImageListBean> data = new MutableLiveData<>();
 
 }

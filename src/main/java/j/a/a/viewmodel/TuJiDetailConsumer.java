@@ -9,7 +9,7 @@ import stark.app.base.bean.ImageListBean;
 /**
  * Success handler for an image list request on ImageListViewModel.
  */
-public class TuJiDetailConsumer implements e.a.l.b {
+public class TuJiDetailConsumer implements io.reactivex.functions.Consumer<Object> {
     public final ImageListViewModel viewModel;
 
     public TuJiDetailConsumer(ImageListViewModel viewModel) {
@@ -17,7 +17,7 @@ public class TuJiDetailConsumer implements e.a.l.b {
     }
 
     @Override
-    public void a(Object object) {
+    public void accept(Object object) {
         ImageListBean imageListBean = (ImageListBean) object;
 
         // Needs at least two items in the list; with fewer this throws before loading is cleared
@@ -30,9 +30,9 @@ public class TuJiDetailConsumer implements e.a.l.b {
         LoadingState state = loadingState.state;
         state.loading = false;
         state.message = "";
-        loadingState.h(state);
+        loadingState.setValue(state);
 
         //设置拿到的数据
-        viewModel.data.h(imageListBean);
+        viewModel.data.setValue(imageListBean);
     }
 }

@@ -2,7 +2,7 @@ package j.a.a.viewmodel;
 
 import android.util.Log;
 
-import d.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.BaseViewModel;
 import app.net.api.ApiManager;
@@ -14,7 +14,7 @@ import stark.app.base.bean.TuJiBean;
  */
 public class TuJiViewModel extends BaseViewModel {
 
-    public p<TuJiBean> data = new p<>();
+    public MutableLiveData<TuJiBean> data = new MutableLiveData<>();
 
     public TuJiAdapter adapter;
 
@@ -29,22 +29,22 @@ public class TuJiViewModel extends BaseViewModel {
         }
         // Page size is fixed at 10, so index is a page number. Earlier requests are not cancelled
         // here, so the last response to arrive wins.
-        addDisposable(ApiManager.service.getTuJi(index, 10)
-                .e(e.a.n.a.a_4)
-                .a(e.a.i.a.a.a())
-                .b(new e.a.l.b() {
+        addDisposable(ApiManager.ApiHolder.service.getDmTujiList(index, 10)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
-                    public void a(Object object) {
+                    public void accept(Object object) {
                         TuJiBean tuJiBean = (TuJiBean) object;
-                        data.h(tuJiBean);
+                        data.setValue(tuJiBean);
                     }
-                }, new e.a.l.b() {
+                }, new io.reactivex.functions.Consumer<Object>() {
                     @Override
-                    public void a(Object object) {
+                    public void accept(Object object) {
                         Throwable throwable = (Throwable) object;
                         // On failure data keeps its previous value; only the error text is
                         // published.
-                        resultLiveData.h("发生错误了");
+                        resultLiveData.setValue("发生错误了");
                         Log.e("TuJiViewModel", "throwable:" + throwable);
                     }
                 })

@@ -2,7 +2,7 @@ package j.a.a.viewmodel;
 
 import android.util.Log;
 
-import d.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.BaseViewModel;
 import app.net.api.ApiManager;
@@ -14,7 +14,7 @@ import stark.app.base.bean.ZuiXinBean;
  */
 public class ZuiXinViewModel extends BaseViewModel {
 
-    public p<ZuiXinBean> data = new p<>();
+    public MutableLiveData<ZuiXinBean> data = new MutableLiveData<>();
 
     public ZuiXinAdapter adapter;
 
@@ -29,23 +29,23 @@ public class ZuiXinViewModel extends BaseViewModel {
         }
         // Page size is fixed at 10, so index is a page number. Earlier requests are not cancelled
         // here, so the last response to arrive wins.
-        addDisposable(ApiManager.service.getZuiXin(index, 10)
-                .e(e.a.n.a.a_4)
-                .a(e.a.i.a.a.a())
-                .b(new e.a.l.b() {
+        addDisposable(ApiManager.ApiHolder.service.getLatestUpdateDmList(index, 10)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
-                    public void a(Object object) {
+                    public void accept(Object object) {
                         ZuiXinBean zuiXinBean = (ZuiXinBean) object;
-                        data.h(zuiXinBean);
+                        data.setValue(zuiXinBean);
                     }
-                }, new e.a.l.b() {
+                }, new io.reactivex.functions.Consumer<Object>() {
                     @Override
-                    public void a(Object object) {
+                    public void accept(Object object) {
                         Throwable throwable = (Throwable) object;
                         // On failure data keeps its previous value; the error is logged first,
                         // then published.
                         Log.e("ZuiXinViewModel", "throwable:" + throwable);
-                        resultLiveData.h("发生错误了");
+                        resultLiveData.setValue("发生错误了");
                     }
                 })
         );

@@ -10,8 +10,11 @@ import c.h.a.e.a.k;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import d.b.k.h_2;
-import d.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +27,12 @@ import j.b.ad.FullScreenAdLoader;
 import stark.app.base.bean.DetailsBean;
 import stark.common.core.appconfig.AppConfigManager;
 
-public class DetailsActivity extends h_2 implements View.OnClickListener {
+public class DetailsActivity extends AppCompatActivity implements View.OnClickListener {
     public DetailsBinding binding;
     public String imageUrl;
     public List<DetailsBean> detailsList = new ArrayList<>();
     /**
-     * Set to 2 in onCreate when imageUrl matches a saved entry; otherwise it stays 1.
+     * Set to 2 in onCreate when imageUrl matches a saved entry, and by AdManager once love saves it.
      */
     public int favState = 1;//1未加入收藏夹；2已加入收藏夹
 
@@ -39,15 +42,15 @@ public class DetailsActivity extends h_2 implements View.OnClickListener {
         imageUrl = getIntent().getStringExtra("imageUrl");
         // Assigned before k.W("detailsBean") is called below; XiHuanActivity keeps the same order.
         k.a_4 = getSharedPreferences("url", Context.MODE_PRIVATE);
-        binding = (DetailsBinding) d_2.e(this, R.layout.activity_details);
+        binding = (DetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_details);
         //加载大图
-        d.b.k.k.i_2.U0(this,
+        Preconditions.checkNotNull(this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        c.c.a.b.b(this).f.c(this).l(imageUrl).s(binding.imagesView);
-        binding.backView.setOnClickListener(this);
-        binding.loveView.setOnClickListener(this);
-        binding.downloadView.setOnClickListener(this);
-        binding.shareView.setOnClickListener(this);
+        Glide.with(this).load(imageUrl).into(binding.ivDetailsIamges);
+        binding.ivDetailsBack.setOnClickListener(this);
+        binding.ivDetailsLove.setOnClickListener(this);
+        binding.ivDetailsDownload.setOnClickListener(this);
+        binding.ivDetailsShare.setOnClickListener(this);
         //是否已经加入到收藏夹里
         List<DetailsBean> appInfo = k.W("detailsBean");
         // An empty saved list leaves favState at 1. Every saved entry is copied into detailsList,
@@ -60,7 +63,7 @@ public class DetailsActivity extends h_2 implements View.OnClickListener {
                 // matches.
                 if (appInfo.get(i).getImageUrl().equals(imageUrl)){
                     favState = 2;
-                    binding.loveView.setImageResource(R.drawable.icon_xihuan);
+                    binding.ivDetailsLove.setImageResource(R.drawable.icon_xihuan);
                 }
                 DetailsBean bean = new DetailsBean();
                 bean.setImageUrl(appInfo.get(i).getImageUrl());
@@ -68,7 +71,7 @@ public class DetailsActivity extends h_2 implements View.OnClickListener {
                 detailsList.add(bean);
             }
         }
-        AdManager.Holder.INSTANCE.loadInteractionAd(this, "YOUR_INTERACTION_CODE_ID", 600, 900,null);
+        AdManager.SingletonHolder.instance.loadInteractionAd(this, "YOUR_INTERACTION_CODE_ID", 600, 900,null);
     }
 
     @Override
@@ -78,8 +81,8 @@ public class DetailsActivity extends h_2 implements View.OnClickListener {
         if (id == R.id.iv_details_back){
             finish();
         }else {
-            AdManager adManager = AdManager.Holder.INSTANCE;
-            AdManager.ClickCallback callback = new AdManager.ClickCallback() {
+            AdManager adManager = AdManager.SingletonHolder.instance;
+            AdManager.ClickCallback callback = new DetailsClickListener(this, view) {
                 @Override
                 public void onClick() {
                 }
@@ -93,12 +96,30 @@ public class DetailsActivity extends h_2 implements View.OnClickListener {
                     TTAdSdk.getAdManager().createAdNative(applicationContext)
                             .loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(adManager.useFirstCodeId ? "YOUR_FULL_SCREEN_CODE_ID_1" : "YOUR_FULL_SCREEN_CODE_ID_2")
                             .build(), new FullScreenAdLoader(adManager, callback, this));
-                    // Returning skips runCallback. The callback and this activity go to
+                    // Returning skips onDetailsClick. The callback and this activity go to
                     // FullScreenAdLoader instead.
                     return;
                 }
             }
-            adManager.runCallback(callback);
+            adManager.onDetailsClick(callback);
+        }
+    }
+
+    /**
+     * The tapped view of this screen, handed to AdManager.onDetailsClick directly or after the ad.
+     */
+    public static class DetailsClickListener implements AdManager.ClickCallback {
+        public final DetailsActivity activity;
+        public final View view;
+
+        public DetailsClickListener(DetailsActivity activity, View view) {
+            this.activity = activity;
+            this.view = view;
+        }
+
+        @Override
+        public void onClick() {
+            AdManager.SingletonHolder.instance.onDetailsClick(this);
         }
     }
 }

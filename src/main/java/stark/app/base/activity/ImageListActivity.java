@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import d.o.q;
+import androidx.lifecycle.Observer;
 
 import app.net.api.ApiManager;
 import app.binding.ImageListBinding;
@@ -35,7 +35,7 @@ public class ImageListActivity extends BaseViewModelActivity<ImageListViewModel,
     public int getLayoutId() {
         // The interstitial request sits in getLayoutId, so it fires whenever the base class asks
         // for the layout.
-        AdManager.Holder.INSTANCE.loadInteractionAd(this, "YOUR_INTERACTION_CODE_ID", 600, 900,null);
+        AdManager.SingletonHolder.instance.loadInteractionAd(this, "YOUR_INTERACTION_CODE_ID", 600, 900,null);
         return R.layout.activity_image_list;
     }
 
@@ -48,24 +48,24 @@ public class ImageListActivity extends BaseViewModelActivity<ImageListViewModel,
 
     @Override
     public void initView() {
-        ((ImageListBindingImpl) binding).activity = this;
+        ((ImageListBindingImpl) binding).mActivity = this;
         //显示加载状态并请求图集数据
         ImageListViewModel model = viewModel;
-        StateLiveData loadState = model.loadState;
-        // The shared LoadingState is changed in place and then pushed through h before the request
+        StateLiveData loadState = model.loadingState;
+        // The shared LoadingState is changed in place and then pushed through setValue before the request
         // starts.
         LoadingState state = loadState.state;
         state.loading = true;
         state.message = "加载中...";
-        loadState.h(state);
+        loadState.setValue(state);
         // Requests page 1 with 30 items. The disposable is registered on the view model.
-        model.addDisposable(ApiManager.Holder.INSTANCE.getTuJiDetails(imageId, 1, 30)
-                .e(e.a.n.a.a_4)
-                .a(e.a.i.a.a.a())
-                .b(new TuJiDetailConsumer(model), new TuJiErrorConsumer(model)));
-        viewModel.data.d(this, new q<ImageListBean>() {
+        model.addDisposable(ApiManager.ApiHolder.service.getImageList(imageId, 1, 30)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TuJiDetailConsumer(model), new TuJiErrorConsumer(model)));
+        viewModel.data.observe(this, new Observer<ImageListBean>() {
             @Override
-            public void a(ImageListBean imageListBean) {
+            public void onChanged(ImageListBean imageListBean) {
                 // Replaces the adapter's whole list with the new data. The adapter is created in
                 // initData.
                 adapter.setNewData(imageListBean.data.list);
@@ -79,13 +79,13 @@ public class ImageListActivity extends BaseViewModelActivity<ImageListViewModel,
         // A missing "imageId" extra falls back to 1.
         imageId = intent.getIntExtra("imageId",1);
         String imageName = intent.getStringExtra("imageName");
-        binding.titleView.setText(imageName);
+        binding.tvImageListTitle.setText(imageName);
         //初始化recyclerView
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this,3));
+        binding.rvImageList.setLayoutManager(new GridLayoutManager(this,3));
         adapter = new ImageListAdapter();
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvImageList.setAdapter(adapter);
         adapter.setViewClickListener(this);
-        binding.backView.setOnClickListener(new View.OnClickListener() {
+        binding.ivImagesListBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ImageListActivity.this.finish();

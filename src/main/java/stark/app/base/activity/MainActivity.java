@@ -167,29 +167,29 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         XiHuanFragment xiHuanFragment = new XiHuanFragment();
         Bundle xiHuanBundle = new Bundle();
         xiHuanBundle.putString("fragment_string", "喜欢");
-        xiHuanFragment.u0(xiHuanBundle);
+        xiHuanFragment.setArguments(xiHuanBundle);
         fragments.add(xiHuanFragment);
         ZuiXinFragment zuiXinFragment = new ZuiXinFragment();
         Bundle zuiXinBundle = new Bundle();
         zuiXinBundle.putString("fragment_string", "最新");
-        zuiXinFragment.u0(zuiXinBundle);
+        zuiXinFragment.setArguments(zuiXinBundle);
         fragments.add(zuiXinFragment);
         BiZhiFragment biZhiFragment = new BiZhiFragment();
         Bundle biZhiBundle = new Bundle();
         biZhiBundle.putString("fragment_string", "壁纸");
-        biZhiFragment.u0(biZhiBundle);
+        biZhiFragment.setArguments(biZhiBundle);
         fragments.add(biZhiFragment);
         BiaoQingFragment biaoQingFragment = new BiaoQingFragment();
         Bundle biaoQingBundle = new Bundle();
         biaoQingBundle.putString("fragment_string", "表情");
-        biaoQingFragment.u0(biaoQingBundle);
+        biaoQingFragment.setArguments(biaoQingBundle);
         fragments.add(biaoQingFragment);
         TuJiFragment tuJiFragment = new TuJiFragment();
         Bundle tuJiBundle = new Bundle();
         tuJiBundle.putString("fragment_string","图集");
-        tuJiFragment.u0(tuJiBundle);
+        tuJiFragment.setArguments(tuJiBundle);
         fragments.add(tuJiFragment);
-        pagerAdapter = new FragmentIndexAdapter(m(), fragments);
+        pagerAdapter = new FragmentIndexAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
         // Page 1's tab is selected by hand because the page listener is only added after
         // setCurrentItem.
@@ -199,10 +199,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         //注册页面切换监听
         TabPageListener pageListener = new TabPageListener();
         // The listener list may still be null, so it is created before adding.
-        if (viewPager.R == null) {
-            viewPager.R = new ArrayList<>();
-        }
-        viewPager.R.add(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
     }
 
     @Override
@@ -273,15 +270,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * 页面改变监听
      *
      */
-    public class TabPageListener implements d.y.a.b.h_2 {
+    public class TabPageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
         @Override
-        public void a(int i, float v, int i1) {
+        public void onPageScrolled(int i, float v, int i1) {
 
         }
 
         @Override
-        public void c(int i) {
-            AdManager.Holder.INSTANCE.loadInteractionAd(MainActivity.this, "YOUR_INTERACTION_CODE_ID", 600, 900,null);
+        public void onPageSelected(int i) {
+            AdManager.SingletonHolder.instance.loadInteractionAd(MainActivity.this, "YOUR_INTERACTION_CODE_ID", 600, 900,null);
             xihuanTab.setSelected(false);
             zuixinTab.setSelected(false);
             bizhiTab.setSelected(false);
@@ -307,7 +304,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
 
         @Override
-        public void b(int i) {
+        public void onPageScrollStateChanged(int i) {
 
         }
     }
@@ -318,7 +315,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     public class TabClickListener implements View.OnClickListener {
         /**
-         * Index 0 opens XiHuanActivity. Other indexes are passed to viewPager.v with false.
+         * Index 0 opens XiHuanActivity. Other indexes are passed to viewPager.setCurrentItem with false.
          */
         public int index = 0;
 
@@ -331,7 +328,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             if (index == 0){
                 startActivity(new Intent(context,XiHuanActivity.class));
             }else {
-                viewPager.v(index, false);
+                viewPager.setCurrentItem(index, false);
             }
         }
     }

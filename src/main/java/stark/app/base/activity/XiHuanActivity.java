@@ -64,18 +64,18 @@ public class XiHuanActivity extends BaseActivity<XiHuanBinding> implements View.
         favList = k.W("detailsBean");
         // The adapter is created only for a non-empty list.
         if (favList.size() != 0){
-            binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.emptyView.setVisibility(View.GONE);
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(context,4));
+            binding.rvXihuan.setVisibility(View.VISIBLE);
+            binding.tvNoXihuan.setVisibility(View.GONE);
+            binding.rvXihuan.setLayoutManager(new GridLayoutManager(context,4));
             adapter = new XiHuanAdapterBack(context, favList);
-            binding.recyclerView.setAdapter(adapter);
+            binding.rvXihuan.setAdapter(adapter);
         }else {
-            binding.recyclerView.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.rvXihuan.setVisibility(View.GONE);
+            binding.tvNoXihuan.setVisibility(View.VISIBLE);
         }
-        binding.backView.setOnClickListener(this);
-        binding.editView.setOnClickListener(this);
-        binding.deleteView.setOnClickListener(this);
+        binding.ivXihuanBack.setOnClickListener(this);
+        binding.tvXihuanEdit.setOnClickListener(this);
+        binding.tvXihuanDelete.setOnClickListener(this);
     }
 
     @Override
@@ -89,13 +89,13 @@ public class XiHuanActivity extends BaseActivity<XiHuanBinding> implements View.
                     bean.setShowPlay(false);
                 }
                 editMode = false;
-                binding.editView.setText("全选");
+                binding.tvXihuanEdit.setText("全选");
             }else {
                 for (DetailsBean bean : favList) {
                     bean.setShowPlay(true);
                 }
                 editMode = true;
-                binding.editView.setText("取消全选");
+                binding.tvXihuanEdit.setText("取消全选");
             }
             //收藏为空时没有创建adapter
             if (adapter != null) {
@@ -127,9 +127,9 @@ public class XiHuanActivity extends BaseActivity<XiHuanBinding> implements View.
                 Log.e("XiHuanActivity",""+favList.toString());
                 // Once everything is deleted, the empty view shows and the label resets to 全选.
                 if (favList.size() == 0){
-                    binding.recyclerView.setVisibility(View.GONE);
-                    binding.emptyView.setVisibility(View.VISIBLE);
-                    binding.editView.setText("全选");
+                    binding.rvXihuan.setVisibility(View.GONE);
+                    binding.tvNoXihuan.setVisibility(View.VISIBLE);
+                    binding.tvXihuanEdit.setText("全选");
                 }
             }else {
                 Toast.makeText(context,"请选择要删除的图片",Toast.LENGTH_SHORT).show();

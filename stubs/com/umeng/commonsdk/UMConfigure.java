@@ -1,0 +1,18 @@
+// Stand-in for UMeng's SDK setup: keeps the app key and channel it is given.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+    public static String appKey;
+    public static String channel;
+
+    public static void init(Context context, String key, String channelName, int deviceType, String pushSecret) {
+        appKey = key;
+        channel = channelName;
+    }
+
+    public static void setProcessEvent(boolean enable) {
+    }
+}
