@@ -25,7 +25,7 @@ import stark.app.base.bean.BiZhiBean;
 public class BiZhiFragment extends BaseViewModelFragment implements BiZhiAdapter.ViewClickListener {
     public BiZhiAdapter adapter;
     /**
-     * Next page to request. It starts at 1, and only the data observer advances it.
+     * Next page to request. It starts at 1, the data observer advances it, a failure recounts it.
      */
     public int page = 1;
     public ArrayList<BiZhiBean.DataBean.ListBean> items = new ArrayList<>();
@@ -54,7 +54,6 @@ public class BiZhiFragment extends BaseViewModelFragment implements BiZhiAdapter
             public void onLoadMore() {
                 adapter.getLoadMoreModule().setEnableLoadMore(true);
                 ((BiZhiViewModel)viewModel).loadPage(page);
-                adapter.getLoadMoreModule().loadMoreComplete();
 
             }
         });
@@ -74,6 +73,10 @@ public class BiZhiFragment extends BaseViewModelFragment implements BiZhiAdapter
     @Override
     public void handleResult(Object obj) {
 
+        // A failed request keeps the rows: the spinner stops and the next page follows the rows held
+        page = (items.size() + 9) / 10 + 1;
+        ((ListFragmentBinding)binding).refreshView.setRefreshing(false);
+        if (adapter.getLoadMoreModule().isLoading()) adapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -90,6 +93,8 @@ public class BiZhiFragment extends BaseViewModelFragment implements BiZhiAdapter
                adapter.setNewInstance(items);
                 adapter.notifyDataSetChanged();
                 page++;
+                // Load-more is done only once its page is in
+                adapter.getLoadMoreModule().loadMoreComplete();
                 ((ListFragmentBinding)binding).refreshView.setRefreshing(false);
             }
         });

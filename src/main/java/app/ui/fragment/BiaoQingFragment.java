@@ -25,7 +25,7 @@ import stark.app.base.bean.BiaoQingBean;
 public class BiaoQingFragment extends BaseViewModelFragment implements BiaoQingAdapter.ViewClickListener{
     public BiaoQingAdapter adapter;
     /**
-     * Next page to request. It starts at 1 and moves on only when the observer receives a page.
+     * Next page to request. It starts at 1, moves on when the observer receives a page, a failure recounts it.
      */
     public int page = 1;
     public ArrayList<BiaoQingBean.DataBean.ListBean> items = new ArrayList<>();
@@ -54,7 +54,6 @@ public class BiaoQingFragment extends BaseViewModelFragment implements BiaoQingA
             public void onLoadMore() {
                 adapter.getLoadMoreModule().setEnableLoadMore(true);
                 ((BiaoQingViewModel)viewModel).loadPage(page);
-                adapter.getLoadMoreModule().loadMoreComplete();
             }
         });
         adapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -74,6 +73,10 @@ public class BiaoQingFragment extends BaseViewModelFragment implements BiaoQingA
     @Override
     public void handleResult(Object obj) {
 
+        // A failed request keeps the rows: the spinner stops and the next page follows the rows held
+        page = (items.size() + 9) / 10 + 1;
+        ((BiaoQingListBinding)binding).refreshView.setRefreshing(false);
+        if (adapter.getLoadMoreModule().isLoading()) adapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -90,6 +93,8 @@ public class BiaoQingFragment extends BaseViewModelFragment implements BiaoQingA
                adapter.setNewInstance(items);
                 adapter.notifyDataSetChanged();
                 page++;
+                // Load-more is done only once its page is in
+                adapter.getLoadMoreModule().loadMoreComplete();
                 ((BiaoQingListBinding)binding).refreshView.setRefreshing(false);
             }
         });

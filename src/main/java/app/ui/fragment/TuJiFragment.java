@@ -26,7 +26,7 @@ import stark.app.base.bean.TuJiBean;
 public class TuJiFragment extends BaseViewModelFragment implements TuJiAdapter.ViewClickListener {
     public TuJiAdapter adapter;
     /**
-     * Next page to request. It starts at 1 and only the data observer increments it, e.g. it is 2
+     * Next page to request. It starts at 1, the data observer increments it (a failure recounts it), e.g. it is 2
      * once page 1 has arrived.
      */
     public int page = 1;
@@ -56,7 +56,6 @@ public class TuJiFragment extends BaseViewModelFragment implements TuJiAdapter.V
             public void onLoadMore() {
                 adapter.getLoadMoreModule().setEnableLoadMore(true);
                 ((TuJiViewModel)viewModel).loadPage(page);
-                adapter.getLoadMoreModule().loadMoreComplete();
 
             }
         });
@@ -76,6 +75,10 @@ public class TuJiFragment extends BaseViewModelFragment implements TuJiAdapter.V
     @Override
     public void handleResult(Object obj) {
 
+        // A failed request keeps the rows: the spinner stops and the next page follows the rows held
+        page = (items.size() + 9) / 10 + 1;
+        ((RefreshRecyclerBinding)binding).refreshLayout.setRefreshing(false);
+        if (adapter.getLoadMoreModule().isLoading()) adapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -92,6 +95,8 @@ public class TuJiFragment extends BaseViewModelFragment implements TuJiAdapter.V
                 adapter.setNewInstance(items);
                 adapter.notifyDataSetChanged();
                 page++;
+                // Load-more is done only once its page is in
+                adapter.getLoadMoreModule().loadMoreComplete();
                 ((RefreshRecyclerBinding)binding).refreshLayout.setRefreshing(false);
             }
         });

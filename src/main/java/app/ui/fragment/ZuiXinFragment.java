@@ -25,7 +25,7 @@ import stark.app.base.bean.ZuiXinBean;
 public class ZuiXinFragment extends BaseViewModelFragment implements ZuiXinAdapter.ViewClickListener{
     public ZuiXinAdapter adapter;
     /**
-     * Next page to request. It starts at 1 and only the data observer advances it.
+     * Next page to request. It starts at 1, the data observer advances it, a failure recounts it.
      */
     public int page = 1;
     public ArrayList<ZuiXinBean.DataBean.ListBean> items = new ArrayList<>();
@@ -54,7 +54,6 @@ public class ZuiXinFragment extends BaseViewModelFragment implements ZuiXinAdapt
             public void onLoadMore() {
                 adapter.getLoadMoreModule().setEnableLoadMore(true);
                 ((ZuiXinViewModel)viewModel).loadPage(page);
-                adapter.getLoadMoreModule().loadMoreComplete();
             }
         });
         adapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -74,6 +73,10 @@ public class ZuiXinFragment extends BaseViewModelFragment implements ZuiXinAdapt
     @Override
     public void handleResult(Object obj) {
 
+        // A failed request keeps the rows: the spinner stops and the next page follows the rows held
+        page = (items.size() + 9) / 10 + 1;
+        ((RefreshRecyclerListBinding)binding).refreshLayout.setRefreshing(false);
+        if (adapter.getLoadMoreModule().isLoading()) adapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -90,6 +93,8 @@ public class ZuiXinFragment extends BaseViewModelFragment implements ZuiXinAdapt
                adapter.setNewInstance(items);
                 adapter.notifyDataSetChanged();
                 page++;
+                // Load-more is done only once its page is in
+                adapter.getLoadMoreModule().loadMoreComplete();
                 ((RefreshRecyclerListBinding)binding).refreshLayout.setRefreshing(false);
             }
         });

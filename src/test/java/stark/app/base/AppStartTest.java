@@ -1,6 +1,7 @@
 package stark.app.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,7 +107,7 @@ public class AppStartTest {
         await(() -> manager.appConfig != null);
         assertEquals(1, manager.appConfig.ad1);
         assertEquals(0, manager.appConfig.ad2);
-        assertTrue(!manager.isAdDisabled(app));
+        assertFalse(manager.isAdDisabled(app));
     }
 
     @Test

@@ -50,12 +50,18 @@ public class StartApp {
         Context app = RuntimeEnvironment.getApplication();
         await(() -> AppConfigManager.AppConfigManagerHolder.sManager.appConfig != null);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        System.out.println("Launcher: " + launch.getComponent().getClassName());
         Activity main = open(shadowOf(open(launch)).getNextStartedActivity());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         main.findViewById(R.id.iv_main_agree).performClick();
         ViewGroup list = main.findViewById(R.id.rv_zuixin);
-        await(() -> list.getChildCount() > 0 && ((ImageView) ((ViewGroup) list.getChildAt(list.getChildCount() - 1)).getChildAt(0)).getDrawable() != null);
+        await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (((ImageView) ((ViewGroup) list.getChildAt(i)).getChildAt(0)).getDrawable() == null) {
+                    return false;
+                }
+            }
+            return list.getChildCount() > 0;
+        });
         View screen = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));

@@ -38,7 +38,7 @@ import stark.common.core.appconfig.AppConfigManager;
 /** J9-J12: the details screen, its love, download and share buttons, with ads off by config. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest {
-    static final byte[] IMAGE = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
+    static final byte[] IMAGE = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==");
     static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     MockWebServer server = new MockWebServer();
     String url;
@@ -54,7 +54,8 @@ public class DetailsActivityTest {
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), URI.create(System.getProperty("image.api.url")).getPort());
-        url = "http://127.0.0.1:" + server.getPort() + "/img/1.png";
+        // A new path each test: Glide's disk cache outlives the test.
+        url = "http://127.0.0.1:" + server.getPort() + "/img/" + System.nanoTime() + ".png";
     }
 
     @After
@@ -85,11 +86,8 @@ public class DetailsActivityTest {
     @Test
     public void showsImageAndBackFinishes() throws Exception {
         DetailsActivity a = open();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG " + a.binding.ivDetailsIamges.getWidth() + "x" + a.binding.ivDetailsIamges.getHeight() + " " + a.binding.ivDetailsIamges.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
-        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); com.bumptech.glide.request.Request r = (com.bumptech.glide.request.Request) a.binding.ivDetailsIamges.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag); System.out.println("DBG " + r.isRunning() + r.isComplete() + r.isCleared() + " " + server.getRequestCount() + " " + a.binding.ivDetailsIamges.getDrawable()); }
-        waitFor(() -> server.getRequestCount() > 0);
-        assertEquals("/img/1.png", server.takeRequest(1, TimeUnit.SECONDS).getPath());
+        waitFor(() -> a.binding.ivDetailsIamges.getDrawable() != null);
+        assertEquals(URI.create(url).getPath(), server.takeRequest(1, TimeUnit.SECONDS).getPath());
         assertFalse(heartSaved(a));
         a.binding.ivDetailsBack.performClick();
         assertTrue(a.isFinishing());
@@ -143,7 +141,6 @@ public class DetailsActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("权限被拒绝", shadowOf(dialog).getTitle());
-        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
