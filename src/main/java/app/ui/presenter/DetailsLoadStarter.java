@@ -9,7 +9,6 @@ public class DetailsLoadStarter implements PermissionCallback {
 
     public final DetailsActivity activity;
 
-    @Override
     public void startLoading() {
         // 把当前页面和图片地址交给加载任务，再在后台线程执行
         DetailsLoader.activity = activity;
