@@ -58,6 +58,7 @@ public class ListPagesTest {
     final AtomicInteger calls = new AtomicInteger();
     final CountDownLatch albumHeld = new CountDownLatch(1);
     volatile boolean fail;
+    volatile int albumSize = 4;
     FragmentActivity host;
 
     @Before
@@ -70,7 +71,7 @@ public class ListPagesTest {
                 if (fail || !path.startsWith("/image/get")) return new MockResponse().setResponseCode(500);
                 if (path.startsWith("/image/getImageList/")) albumHeld.await(5, TimeUnit.SECONDS);
                 StringBuilder b = new StringBuilder("{\"data\":{\"list\":[");
-                int n = calls.incrementAndGet(), size = path.contains("getImageList") ? 4 : 10;
+                int n = calls.incrementAndGet(), size = path.contains("getImageList") ? albumSize : 10;
                 for (int i = 0; i < size; i++) {
                     b.append(i > 0 ? "," : "").append("{\"id\":").append(i).append(",\"name\":\"n").append(i)
                             .append("\",\"title\":\"t").append(i).append("\",\"image_source_url\":\"")
@@ -223,5 +224,15 @@ public class ListPagesTest {
 
         activity.findViewById(R.id.iv_images_list_back).performClick();
         assertTrue(activity.isFinishing());
+
+        // an album of one image shows too
+        albumSize = 1;
+        ImageListActivity single = Robolectric.buildActivity(ImageListActivity.class, intent).setup().get();
+        Dialog singleLoading = ShadowDialog.getLatestDialog();
+        assertTrue(singleLoading.isShowing());
+        waitFor(() -> !singleLoading.isShowing());
+        RecyclerView one = single.findViewById(R.id.rv_image_list);
+        waitFor(() -> one.getChildCount() == 1);
+        assertEquals(1, size(one));
     }
 }

@@ -20,9 +20,7 @@ public class TuJiDetailConsumer implements io.reactivex.functions.Consumer<Objec
     public void accept(Object object) {
         ImageListBean imageListBean = (ImageListBean) object;
 
-        // Needs at least two items in the list; with fewer this throws before loading is cleared
-        // or data is set.
-        Log.e("TuJiViewModel", "动漫详情：" + imageListBean.getData().getList().get(1).getImage_source_url());
+        Log.e("TuJiViewModel", "动漫详情：" + imageListBean.getData().getList());
 
         //请求完成后隐藏加载进度布局
         StateLiveData loadingState = viewModel.loadingState;
