@@ -97,7 +97,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 TextView tvTitle = new TextView(this);
                     tvTitle.setTextColor(config.titleColor);
                 tvTitle.setText(config.tipTitle);
-                tvTitle.setTextSize(config.buttonPadding);
+                tvTitle.setTextSize(config.titleSize);
                 tvTitle.setGravity(Gravity.CENTER);
                 tvTitle.setPadding(0, 30, 0, 0);
                 builder.setCustomTitle(tvTitle);
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             TextView tvContent = new TextView(this);
             tvContent.setText(s);
             tvContent.setTextColor(config.messageColor);
-            tvContent.setTextSize(config.buttonSize);
+            tvContent.setTextSize(config.messageSize);
             // LinkMovementMethod is what makes the link spans clickable. Highlight colour 0 hides
             // the press highlight.
             tvContent.setMovementMethod(LinkMovementMethod.getInstance());
@@ -144,9 +144,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             Button btnPos = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
             Button btnNegative = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
 
-            btnPos.setTextSize(config.messageSize);
+            btnPos.setTextSize(config.buttonSize);
             btnPos.setTextColor(config.positiveColor);
-            btnNegative.setTextSize(config.titleSize);
+            btnNegative.setTextSize(config.buttonSize);
             btnNegative.setTextColor(config.negativeColor);
 
             // One LayoutParams object is shared by both buttons, so each gets weight 10 and they
