@@ -15,7 +15,7 @@ import jun.fan.cartoon.R;
 
 /**
  * Binding for a layout whose LinearLayout root holds a refresh view and a RecyclerView. No
- * expressions are bound, so b() only clears the flags.
+ * expressions are bound, so executeBindings() only clears the flags.
  */
 public class BiZhiFragmentBinding extends ListFragmentBinding {
     /**
@@ -30,7 +30,7 @@ public class BiZhiFragmentBinding extends ListFragmentBinding {
     }
 
     /**
-     * Starts at -1 and is replaced by 2 in the constructor. e() reports pending work while any bit
+     * Starts at -1 and is replaced by 2 in the constructor. hasPendingBindings() reports pending work while any bit
      * is set.
      */
     public long dirtyFlags = -1L;

@@ -64,7 +64,7 @@ public class BiaoQingListBindingImpl extends BiaoQingListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only id 5 is accepted. mViewModel is stored without a dirty bit, because b() reads
+        // Only id 5 is accepted. mViewModel is stored without a dirty bit, because executeBindings() reads
         // nothing from it.
         if (5 == variableId) {
             this.mViewModel = (BiaoQingFragment) variable;

@@ -15,7 +15,7 @@ import stark.common.basic.view.RoundImageView;
 
 /**
  * Binding with a RelativeLayout root holding the avatar and selector images. No expressions are
- * bound, so b() only clears the flags.
+ * bound, so executeBindings() only clears the flags.
  */
 public class DetailsBinding2 extends ItemXiHuanBaseBinding {
     public static final SparseIntArray viewIds;
@@ -42,7 +42,7 @@ public class DetailsBinding2 extends ItemXiHuanBaseBinding {
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Set before j() so that e() is true until the first b().
+            // Set before requestRebind() so that hasPendingBindings() is true until the first executeBindings().
             this.dirtyFlags = 2L;
         }
         requestRebind();

@@ -67,7 +67,7 @@ public class ImageListBindingImpl extends ImageListBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            // Stored without setting a dirty bit, because b() reads nothing from it. Only id 1 is
+            // Stored without setting a dirty bit, because executeBindings() reads nothing from it. Only id 1 is
             // accepted.
             this.mActivity = (ImageListActivity) variable;
         } else {

@@ -36,7 +36,7 @@ public class ItemBiZhiBinding extends ItemBiZhiBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean action;
-        // Only variable id 2 is accepted. Bit 1 is set so the next b() reloads the image.
+        // Only variable id 2 is accepted. Bit 1 is set so the next executeBindings() reloads the image.
         if (2 == variableId) {
             this.item = (BiZhiBean.DataBean.ListBean) variable;
             synchronized (this) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import stark.app.base.bean.BiaoQingBean;
 
 /**
- * Base holding the bound list item. It stays null until the subclass's k() receives variable id 4.
+ * Base holding the bound list item. It stays null until the subclass's setVariable() receives variable id 4.
  */
 public abstract class ItemBiaoQingBaseBinding extends ViewDataBinding {
     public BiaoQingBean.DataBean.ListBean item;

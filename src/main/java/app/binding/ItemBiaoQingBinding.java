@@ -36,7 +36,7 @@ public class ItemBiaoQingBinding extends ItemBiaoQingBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean action;
-        // Only id 4 is accepted. Storing the item sets bit 1 so the next b() reloads the image.
+        // Only id 4 is accepted. Storing the item sets bit 1 so the next executeBindings() reloads the image.
         if (4 == variableId) {
             this.item = (BiaoQingBean.DataBean.ListBean) variable;
             synchronized (this) {
@@ -56,7 +56,7 @@ public class ItemBiaoQingBinding extends ItemBiaoQingBaseBinding {
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // Flags are read and cleared under the lock, so a set made during b() keeps its bit
+            // Flags are read and cleared under the lock, so a set made during executeBindings() keeps its bit
             // for the next pass.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;

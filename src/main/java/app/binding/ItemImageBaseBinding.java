@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import stark.app.base.bean.ImageListBean;
 
 /**
- * Base holding the bound list item. It is null until the subclass's k() receives variable id 6.
+ * Base holding the bound list item. It is null until the subclass's setVariable() receives variable id 6.
  */
 public abstract class ItemImageBaseBinding extends ViewDataBinding {
     public ImageListBean.DataBean.ListBean item;

@@ -36,7 +36,7 @@ public class ItemImageBinding extends ItemImageBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean action;
-        // Only variable id 6 is accepted. Bit 1 is set so the next b() reloads the image.
+        // Only variable id 6 is accepted. Bit 1 is set so the next executeBindings() reloads the image.
         if (6 == variableId) {
             this.item = (ImageListBean.DataBean.ListBean) variable;
             synchronized (this) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import stark.app.base.bean.TuJiBean;
 
 /**
- * Base for list items with a cover image and a title. item stays null until the subclass's k()
+ * Base for list items with a cover image and a title. item stays null until the subclass's setVariable()
  * receives variable id 7.
  */
 public abstract class ItemTuJiBaseBinding extends ViewDataBinding {

@@ -44,7 +44,7 @@ public class ItemTuJiBinding extends ItemTuJiBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean action;
-        // Only variable id 7 is accepted. Bit 1 is set so the next b() rebinds cover, name and
+        // Only variable id 7 is accepted. Bit 1 is set so the next executeBindings() rebinds cover, name and
         // title.
         if (7 == variableId) {
             this.item = (TuJiBean.DataBean.ListBean) variable;

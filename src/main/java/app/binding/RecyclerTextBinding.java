@@ -10,7 +10,7 @@ import app.ui.fragment.XiHuanFragment;
 
 /**
  * Holds a RecyclerView and the text view named emptyView. viewModel stays null until a subclass's
- * k() assigns it.
+ * setVariable() assigns it.
  */
 public abstract class RecyclerTextBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;

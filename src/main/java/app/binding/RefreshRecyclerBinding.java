@@ -10,7 +10,7 @@ import app.ui.fragment.TuJiFragment;
 
 /**
  * Base for a swipe-refresh view wrapped around a RecyclerView. Both views are fixed at
- * construction; viewModel is assigned later through the subclass's k().
+ * construction; viewModel is assigned later through the subclass's setVariable().
  */
 public abstract class RefreshRecyclerBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;

@@ -10,7 +10,7 @@ import app.ui.fragment.ZuiXinFragment;
 
 /**
  * Base for a swipe-refresh view around a RecyclerView, typed for ZuiXinFragment. Both views are
- * final, and viewModel is set later by the subclass's k().
+ * final, and viewModel is set later by the subclass's setVariable().
  */
 public abstract class RefreshRecyclerListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;

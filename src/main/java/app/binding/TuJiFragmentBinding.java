@@ -15,7 +15,7 @@ import jun.fan.cartoon.R;
 
 /**
  * Same shape as the other fragment bindings, with rv_tuji in slot 2. No expressions are bound, so
- * b() only clears the flags.
+ * executeBindings() only clears the flags.
  */
 public class TuJiFragmentBinding extends RefreshRecyclerBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -41,7 +41,7 @@ public class TuJiFragmentBinding extends RefreshRecyclerBinding {
         rootLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The constructor sets bit 2 before calling j(), so e() is true until b() runs.
+        // The constructor sets bit 2 before calling requestRebind(), so hasPendingBindings() is true until executeBindings() runs.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

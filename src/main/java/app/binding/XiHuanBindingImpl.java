@@ -71,7 +71,7 @@ public class XiHuanBindingImpl extends XiHuanBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only id 9 is accepted. mActivity is stored without a dirty bit, because b() reads
+        // Only id 9 is accepted. mActivity is stored without a dirty bit, because executeBindings() reads
         // nothing from it.
         if (9 == variableId) {
             this.mActivity = (XiHuanActivity) variable;

@@ -41,7 +41,7 @@ public class XiHuanFragmentBinding extends RecyclerTextBinding {
         rootLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Set before j() so that e() reports work until the first b().
+        // Set before requestRebind() so that hasPendingBindings() reports work until the first executeBindings().
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

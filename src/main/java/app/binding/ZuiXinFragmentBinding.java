@@ -14,7 +14,7 @@ import app.ui.fragment.ZuiXinFragment;
 import jun.fan.cartoon.R;
 
 /**
- * Same layout shape as the TuJi binding, with rv_zuixin in slot 2. b() does nothing but clear the
+ * Same layout shape as the TuJi binding, with rv_zuixin in slot 2. executeBindings() does nothing but clear the
  * flags.
  */
 public class ZuiXinFragmentBinding extends RefreshRecyclerListBinding {
@@ -40,7 +40,7 @@ public class ZuiXinFragmentBinding extends RefreshRecyclerListBinding {
         rootLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Bit 2 marks the initial pass, so e() is true until b() runs.
+        // Bit 2 marks the initial pass, so hasPendingBindings() is true until executeBindings() runs.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

@@ -8,7 +8,7 @@ import stark.app.base.bean.ZuiXinBean;
 
 public abstract class ZuiXinItemBinding extends ViewDataBinding {
   /**
-   * Set through setVariable with id 12; b() reads its image source URL.
+   * Set through setVariable with id 12; executeBindings() reads its image source URL.
    */
   public ZuiXinBean.DataBean.ListBean mItem;
 

@@ -31,7 +31,7 @@ public class ZuiXinItemBindingImpl extends ZuiXinItemBinding  {
         this.mboundView1.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Starting with 0x2 makes the first b() pass bind even before mItem is set, since 2 &
+            // Starting with 0x2 makes the first executeBindings() pass bind even before mItem is set, since 2 &
             // 0x3 is nonzero.
             mDirtyFlags = 2L;
         }

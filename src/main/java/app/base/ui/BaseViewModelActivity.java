@@ -4,9 +4,9 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.viewmodel.ImageListViewModel;
+import java.lang.reflect.ParameterizedType;
+
 import app.viewmodel.BaseViewModel;
-import stark.app.base.activity.ImageListActivity;
 
 public abstract class BaseViewModelActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseActivity<DB> {
     @Override
@@ -14,7 +14,8 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, DB extends
         DB dataBinding = androidx.databinding.DataBindingUtil.setContentView(this, layoutId);
 
         // init viewModel
-        BaseViewModel vm = (ImageListViewModel) new ViewModelProvider(((ImageListActivity) this)).get(ImageListViewModel.class);
+        // The view model's class is this activity's first type argument
+        BaseViewModel vm = new ViewModelProvider(this).get((Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
         this.viewModel = (VM) vm;
         if (vm != null) {
             vm.loadingState.observe(this, new LoadingObserver(this));

@@ -2,8 +2,6 @@ package app.base.ui;
 
 import androidx.lifecycle.Observer;
 
-import stark.app.base.activity.ImageListActivity;
-
 public class ImageListObserver implements Observer<Object> {
     public final BaseViewModelActivity activity;
 
@@ -14,7 +12,7 @@ public class ImageListObserver implements Observer<Object> {
     @Override
     public void onChanged(Object data) {
         // The result itself is not used; only the activity is checked.
-        if ((ImageListActivity) activity == null) {
+        if (activity == null) {
             throw null;
         }
     }

@@ -44,8 +44,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.base.ui.BaseViewModelActivity;
+import app.binding.ImageListBinding;
 import app.binding.ItemTuJiBinding;
 import app.ui.dialog.LoadingDialog;
+import j.a.a.viewmodel.ZuiXinViewModel;
 import stark.app.base.activity.DetailsActivity;
 import stark.app.base.activity.ImageListActivity;
 import stark.app.base.bean.ZuiXinBean;
@@ -125,6 +128,14 @@ public class ListPagesTest {
         end.invoke(refresh.getChildAt(1));
     }
 
+    /** Pulls to refresh: page 1 comes again and takes the place of the rows shown. */
+    static void refreshShowsPageOneAgain(RecyclerView rv) throws Exception {
+        Object first = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0);
+        pull(rv);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(0) != first);
+        assertEquals(10, size(rv));
+    }
+
     /** Scrolls to the list's end, where its load-more footer asks the next page. */
     static void loadMore(RecyclerView rv) {
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
@@ -160,16 +171,18 @@ public class ListPagesTest {
     }
 
     @Test
-    public void biZhiShowsItsFirstPageAndOpensDetails() throws Exception {
+    public void biZhiShowsItsFirstPageRefreshesAndOpensDetails() throws Exception {
         RecyclerView rv = show(new BiZhiFragment(), R.id.rv_bizhi);
         assertEquals("/image/getDmBiZhiList/?page=1&pageSize=10&n=1&i=0", url(rv, 0));
+        refreshShowsPageOneAgain(rv);
         tapOpensDetails(rv, host);
     }
 
     @Test
-    public void biaoQingShowsItsFirstPageAndOpensDetails() throws Exception {
+    public void biaoQingShowsItsFirstPageRefreshesAndOpensDetails() throws Exception {
         RecyclerView rv = show(new BiaoQingFragment(), R.id.rv_biaoqing);
         assertEquals("/image/getDmBiaoQingList/?page=1&pageSize=10&n=1&i=0", url(rv, 0));
+        refreshShowsPageOneAgain(rv);
         tapOpensDetails(rv, host);
     }
 
@@ -192,9 +205,10 @@ public class ListPagesTest {
     }
 
     @Test
-    public void tuJiRowOpensItsAlbum() throws Exception {
+    public void tuJiRefreshesAndARowOpensItsAlbum() throws Exception {
         RecyclerView rv = show(new TuJiFragment(), R.id.rv_tuji);
         assertEquals("/image/getDmTujiList/?page=1&pageSize=10", server.takeRequest().getPath());
+        refreshShowsPageOneAgain(rv);
         View row = rv.getChildAt(1);
         ItemTuJiBinding item = DataBindingUtil.getBinding(row);
         assertEquals("n1", item.nameText.getText().toString());
@@ -234,5 +248,36 @@ public class ListPagesTest {
         RecyclerView one = single.findViewById(R.id.rv_image_list);
         waitFor(() -> one.getChildCount() == 1);
         assertEquals(1, size(one));
+    }
+
+    @Test
+    public void failedAlbumRequestClosesTheLoadingDialog() throws Exception {
+        fail = true;
+        ImageListActivity activity = Robolectric.buildActivity(ImageListActivity.class, new Intent().putExtra("imageId", 7)).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
+        waitFor(() -> !loading.isShowing());
+        assertEquals("发生错误了", activity.viewModel.resultLiveData.getValue());
+    }
+
+    /** Another screen on the same base, with its own view model. */
+    public static class ZuiXinListActivity extends BaseViewModelActivity<ZuiXinViewModel, ImageListBinding> {
+        public int getLayoutId() {
+            return R.layout.activity_image_list;
+        }
+
+        public void initData() {
+        }
+
+        public void initView() {
+        }
+    }
+
+    @Test
+    public void aScreenOnTheViewModelBaseGetsItsOwnViewModel() {
+        ZuiXinListActivity activity = Robolectric.buildActivity(ZuiXinListActivity.class).setup().get();
+        assertTrue(activity.viewModel instanceof ZuiXinViewModel);
+        // its result observer takes a result too
+        activity.viewModel.resultLiveData.setValue("发生错误了");
     }
 }
