@@ -57,13 +57,12 @@ public final class AdManager {
 						.build();
 
 				//请求广告，调用插屏广告异步请求接口
-				mTTAdNative.loadInteractionExpressAd(adSlot, new NativeExpressAdLoader(this, null, activity));
+				mTTAdNative.loadInteractionExpressAd(adSlot, new NativeExpressAdLoader(this, callback, activity));
 				return;
 			}
 		}
-		// Reached when no ad is requested; with a null argument onDetailsClick returns without
-		// acting.
-		onDetailsClick(null);
+		// Reached when no ad is requested: the action runs at once; a null callback does nothing.
+		onDetailsClick(callback);
 	}
 
 	/**
@@ -96,9 +95,9 @@ public final class AdManager {
 					// Set on every tap so the fragment always calls the starter for the current
 					// activity.
 					fragment.callback = starter;
-					// Only API 24 and above go through the runtime request; lower levels start
+					// API 23 and above go through the runtime request; lower levels start
 					// loading directly.
-					if (Build.VERSION.SDK_INT > 23) {
+					if (Build.VERSION.SDK_INT >= 23) {
 						ArrayList<String> deniedPermissions = (ArrayList<String>) k.X(activity, permissions);
 						if (deniedPermissions.size() > 0) {
 							String[] requestPermissions = deniedPermissions.toArray(new String[deniedPermissions.size()]);

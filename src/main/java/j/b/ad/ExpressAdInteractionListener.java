@@ -31,9 +31,9 @@ public class ExpressAdInteractionListener implements TTNativeExpressAd.AdInterac
 
 	@Override
 	public void onRenderFail(View view, String msg, int code) {
-		// A failed render only logs, so no ad appears and onAdDismiss, with its click action, is
-		// not reached.
+		// No ad appears and onAdDismiss is not reached, so the click action runs here.
 		LogUtil.log("AdInteractionListener --> onRenderFail: " + msg + " code:" + code);
+		loader.adManager.onDetailsClick(loader.callback);
 	}
 
 	@Override

@@ -25,8 +25,14 @@ public class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdListener 
 
 	@Override
 	public void onError(int code, String message) {
-		// On error nothing is shown and the click action is never run.
+		// On error nothing is shown and the click action runs at once, on the UI thread.
 		LogUtil.printArgs(Log.ERROR,"BDADManager:","FullScreenVideoAdListener --> onError: " + code + ", " + message);
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				manager.onDetailsClick(callback);
+			}
+		});
 	}
 
 	@Override

@@ -26,8 +26,14 @@ public class NativeExpressAdLoader implements TTAdNative.NativeExpressAdListener
 
 	@Override
 	public void onError(int code, String message) {
-		// On a load error nothing is shown and the pending click action is never run.
+		// On a load error nothing is shown and the pending click action runs at once, on the UI thread.
 		LogUtil.printArgs(Log.ERROR,"BDADManager:",code,message);
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				adManager.onDetailsClick(callback);
+			}
+		});
 	}
 
 	@Override

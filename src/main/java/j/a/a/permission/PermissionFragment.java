@@ -26,16 +26,16 @@ public class PermissionFragment extends Fragment {
         // 66 is the request code AdManager uses; other request codes are ignored.
         if (requestCode == 66) {
             PermissionCallback callback;
-            ArrayList<String> deniedPermissions = (ArrayList<String>) k.X(activity, permissions);
+            ArrayList<String> deniedPermissions = (ArrayList<String>) k.X(getActivity(), permissions);
             // When k.X returns a non-empty list, at most one dialog is shown, and the method
             // returns without calling the callback.
             if (deniedPermissions.size() > 0) {
                 //权限被拒绝
-                for (int index = 0; index < permissions.length; index++) {
+                for (int index = 0; index < deniedPermissions.size(); index++) {
                     //被选中了不再提示
-                    if (!shouldShowRequestPermissionRationale(permissions[index])) {
+                    if (!shouldShowRequestPermissionRationale(deniedPermissions.get(index))) {
                         new AlertDialog
-                                .Builder(activity)
+                                .Builder(getActivity())
                                 .setTitle("权限被拒绝")
                                 .setMessage("权限管理-->打开拒绝的权限")
                                 .setPositiveButton("去打开", new SettingsClickListener(this))

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -67,8 +69,12 @@ public class DetailsActivityTest {
         return RuntimeEnvironment.getApplication();
     }
 
+    ActivityController<DetailsActivity> build() {
+        return Robolectric.buildActivity(DetailsActivity.class, new Intent(app(), DetailsActivity.class).putExtra("imageUrl", url)).setup();
+    }
+
     DetailsActivity open() {
-        return Robolectric.buildActivity(DetailsActivity.class, new Intent(app(), DetailsActivity.class).putExtra("imageUrl", url)).setup().get();
+        return build().get();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -111,13 +117,17 @@ public class DetailsActivityTest {
         assertEquals("您已加入喜欢列表，请勿重复添加", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Taps download and answers the system's permission request with the given result. */
-    DetailsActivity downloadAnswering(int result) {
-        DetailsActivity a = open();
+    /** Taps download and answers the system's permission request with the given result, the screen turned meanwhile or not. */
+    DetailsActivity downloadAnswering(int result, boolean turned) {
+        ActivityController<DetailsActivity> controller = build();
+        DetailsActivity a = controller.get();
         a.binding.ivDetailsDownload.performClick();
         ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(66, request.requestCode);
         assertArrayEquals(STORAGE, request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES));
+        if (turned) {
+            a = controller.recreate().get();
+        }
         if (result == PackageManager.PERMISSION_GRANTED) {
             shadowOf(app()).grantPermissions(STORAGE);
         }
@@ -129,7 +139,7 @@ public class DetailsActivityTest {
 
     @Test
     public void downloadGrantedSavesImageFile() throws Exception {
-        downloadAnswering(PackageManager.PERMISSION_GRANTED);
+        downloadAnswering(PackageManager.PERMISSION_GRANTED, false);
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("图片已保存到"));
         File file = new File(ShadowToast.getTextOfLatestToast().substring("图片已保存到".length()));
         assertArrayEquals(IMAGE, Files.readAllBytes(file.toPath()));
@@ -137,10 +147,16 @@ public class DetailsActivityTest {
 
     @Test
     public void downloadDeniedForGoodShowsSettingsDialog() {
-        downloadAnswering(PackageManager.PERMISSION_DENIED);
+        downloadAnswering(PackageManager.PERMISSION_DENIED, false);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("权限被拒绝", shadowOf(dialog).getTitle());
+
+        // the screen turns while the system asks: the dialog belongs to the screen shown now
+        DetailsActivity turned = downloadAnswering(PackageManager.PERMISSION_DENIED, true);
+        AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotSame(dialog, again);
+        assertSame(turned, ((ContextWrapper) again.getContext()).getBaseContext());
     }
 
     @Test
