@@ -5,9 +5,7 @@ import app.core.BaseModel;
 import com.google.gson.Gson;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import i.j0.b.k;
-
-import java.util.Objects;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -26,15 +24,11 @@ public class ApiManager extends BaseModel {
             // access.
             instance = new ApiManager();
             Retrofit.Builder builder = new Retrofit.Builder();
-            k primitiveFactory = new k();
-            // k must come before the Gson factory. Gson accepts every type, so k would never be
-            // reached after it.
-            builder.addConverterFactory(Objects.requireNonNull(primitiveFactory, "factory == null"));
-            Gson gson = new Gson();
-            GsonConverterFactory gsonFactory = new GsonConverterFactory(gson);
-            builder.addConverterFactory(Objects.requireNonNull(gsonFactory, "factory == null"));
-            RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
-            builder.addCallAdapterFactory(Objects.requireNonNull(callAdapterFactory, "factory == null"));
+            // The scalars factory must come before the Gson factory. Gson accepts every type, so the
+            // scalars factory would never be reached after it.
+            builder.addConverterFactory(new ScalarsConverterFactory());
+            builder.addConverterFactory(new GsonConverterFactory(new Gson()));
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             // Retrofit rejects a base URL without the final slash.
             builder.baseUrl(System.getProperty("image.api.url", "https://api.imagehub.example/image/"));
             service = builder.build().create(ApiService.class);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import i.j0.b.k;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -21,7 +21,7 @@ public class AppConfigManager {
     public void loadConfig() {
         new Retrofit.Builder()
                 .baseUrl(System.getProperty("config.api.url", "https://config.example/"))
-                .addConverterFactory(new k())
+                .addConverterFactory(new ScalarsConverterFactory())
                 .build().create(ConfigApi.class)
                 .fetchConfig(signatures).enqueue(new Callback<String>() {
                     @Override

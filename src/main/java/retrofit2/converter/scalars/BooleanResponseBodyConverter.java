@@ -1,4 +1,4 @@
-package i.j0.b;
+package retrofit2.converter.scalars;
 
 import java.io.IOException;
 
@@ -6,8 +6,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public final class b implements Converter {
-    public static final b a = new b();
+public final class BooleanResponseBodyConverter implements Converter {
+    public static final BooleanResponseBodyConverter INSTANCE = new BooleanResponseBodyConverter();
 
     @Override
     public Object convert(Object value) throws IOException {

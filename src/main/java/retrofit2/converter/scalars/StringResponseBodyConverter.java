@@ -1,4 +1,4 @@
-package i.j0.b;
+package retrofit2.converter.scalars;
 
 import java.io.IOException;
 
@@ -6,8 +6,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public final class j_2 implements Converter {
-    public static final j_2 a = new j_2();
+public final class StringResponseBodyConverter implements Converter {
+    public static final StringResponseBodyConverter INSTANCE = new StringResponseBodyConverter();
 
     @Override
     public Object convert(Object value) throws IOException {

@@ -1,4 +1,4 @@
-package i.j0.b;
+package retrofit2.converter.scalars;
 
 import java.io.IOException;
 
@@ -6,8 +6,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public final class e_2 implements Converter {
-    public static final e_2 a = new e_2();
+public final class DoubleResponseBodyConverter implements Converter {
+    public static final DoubleResponseBodyConverter INSTANCE = new DoubleResponseBodyConverter();
 
     @Override
     public Object convert(Object value) throws IOException {

@@ -1,4 +1,4 @@
-package i.j0.b;
+package retrofit2.converter.scalars;
 
 import java.io.IOException;
 
@@ -6,8 +6,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public final class d_2 implements Converter {
-    public static final d_2 a_4 = new d_2();
+public final class CharacterResponseBodyConverter implements Converter {
+    public static final CharacterResponseBodyConverter INSTANCE = new CharacterResponseBodyConverter();
 
     @Override
     public Object convert(Object value) throws IOException {

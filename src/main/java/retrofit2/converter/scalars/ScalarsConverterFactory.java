@@ -1,4 +1,4 @@
-package i.j0.b;
+package retrofit2.converter.scalars;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * {@code float}, {@code int}, {@code long}, and {@code short}. In addition, {@link java.lang.String}
  * is treated as a primitive.
  */
-public final class k extends Converter.Factory {
+public final class ScalarsConverterFactory extends Converter.Factory {
     /**
      * Class objects are compared by identity, so only these exact types match; generic and array
      * types get null. Values become plain text: a String "hi" is sent as hi, not as the JSON
@@ -47,7 +47,7 @@ public final class k extends Converter.Factory {
                 || type == Long.class
                 || type == short.class
                 || type == Short.class) {
-            return a.a_4;
+            return ScalarRequestBodyConverter.INSTANCE;
         }
         // Null makes Retrofit try the next factory. This is how every other type reaches the Gson
         // factory.
@@ -61,31 +61,31 @@ public final class k extends Converter.Factory {
         // Each boxed or primitive type maps to one shared, stateless converter. Any other type
         // falls through to null below.
         if (type == String.class) {
-            return j_2.a;
+            return StringResponseBodyConverter.INSTANCE;
         }
         if (type == Boolean.class || type == boolean.class) {
-            return b.a;
+            return BooleanResponseBodyConverter.INSTANCE;
         }
         if (type == Byte.class || type == byte.class) {
-            return c_2.a;
+            return ByteResponseBodyConverter.INSTANCE;
         }
         if (type == Character.class || type == char.class) {
-            return d_2.a_4;
+            return CharacterResponseBodyConverter.INSTANCE;
         }
         if (type == Double.class || type == double.class) {
-            return e_2.a;
+            return DoubleResponseBodyConverter.INSTANCE;
         }
         if (type == Float.class || type == float.class) {
-            return f_2.a;
+            return FloatResponseBodyConverter.INSTANCE;
         }
         if (type == Integer.class || type == int.class) {
-            return g_2.a;
+            return IntegerResponseBodyConverter.INSTANCE;
         }
         if (type == Long.class || type == long.class) {
-            return h_2.a;
+            return LongResponseBodyConverter.INSTANCE;
         }
         if (type == Short.class || type == short.class) {
-            return i_2.a;
+            return ShortResponseBodyConverter.INSTANCE;
         }
         return null;
     }

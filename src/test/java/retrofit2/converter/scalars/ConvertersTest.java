@@ -1,4 +1,4 @@
-package i.j0.b;
+package retrofit2.converter.scalars;
 
 import static org.junit.Assert.*;
 
@@ -50,7 +50,7 @@ public class ConvertersTest {
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), URI.create(System.getProperty("image.api.url")).getPort());
-        api = new Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(new k())
+        api = new Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(new ScalarsConverterFactory())
                 .addConverterFactory(new GsonConverterFactory(new Gson())).build().create(Api.class);
     }
 

@@ -1,4 +1,4 @@
-package i.j0.b;
+package retrofit2.converter.scalars;
 
 import okhttp3.RequestBody;
 
@@ -11,16 +11,16 @@ import okhttp3.MediaType;
 import retrofit2.Converter;
 
 /** Converter which uses {@link String#valueOf(Object)} to convert values to text/plain bodies. */
-public final class a<T> implements Converter {
+public final class ScalarRequestBodyConverter<T> implements Converter {
     /**
      * Stateless, so this single instance serves every request value.
      */
-    public static final a<Object> a_4 = new a<>();
-    public static final MediaType b_3 = MediaType.get("text/plain; charset=UTF-8");
+    public static final ScalarRequestBodyConverter<Object> INSTANCE = new ScalarRequestBodyConverter<>();
+    public static final MediaType MEDIA_TYPE = MediaType.get("text/plain; charset=UTF-8");
 
     @Override
     public Object convert(Object value) {
-        MediaType contentType = a.b_3;
+        MediaType contentType = MEDIA_TYPE;
         // A null value becomes the text "null", not an empty body.
         String text = String.valueOf(value);
         Charset charset = Charsets.UTF_8;

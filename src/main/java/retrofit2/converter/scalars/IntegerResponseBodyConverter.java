@@ -1,4 +1,4 @@
-package i.j0.b;
+package retrofit2.converter.scalars;
 
 import java.io.IOException;
 
@@ -6,8 +6,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public final class g_2 implements Converter {
-    public static final g_2 a = new g_2();
+public final class IntegerResponseBodyConverter implements Converter {
+    public static final IntegerResponseBodyConverter INSTANCE = new IntegerResponseBodyConverter();
 
     @Override
     public Object convert(Object value) throws IOException {
