@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.h.a.e.a.k;
+import common.helper.app.storage.prefs.PrefsListUtil;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -43,10 +43,10 @@ public class XiHuanFragment extends BaseViewModelFragment{
 
     @Override
     public void initView() {
-        // k.a_4 is set to the private "url" file before any k.W call
+        // PrefsListUtil.preferences is set to the private "url" file before any getList call
         // below.
-        k.a_4=preferences =getActivity().getSharedPreferences("url",Context.MODE_PRIVATE);
-        items = k.W("detailsBean");
+        PrefsListUtil.preferences=preferences =getActivity().getSharedPreferences("url",Context.MODE_PRIVATE);
+        items = PrefsListUtil.getList("detailsBean");
         // Only an empty list switches to the empty view, and the adapter is created only on this
         // branch.
         if (items.size()!=0){

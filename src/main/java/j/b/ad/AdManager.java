@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import c.h.a.e.a.k;
+import common.helper.app.storage.prefs.PrefsListUtil;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -98,7 +98,7 @@ public final class AdManager {
 					// API 23 and above go through the runtime request; lower levels start
 					// loading directly.
 					if (Build.VERSION.SDK_INT >= 23) {
-						ArrayList<String> deniedPermissions = (ArrayList<String>) k.X(activity, permissions);
+						ArrayList<String> deniedPermissions = PrefsListUtil.getDeniedPermissions(activity, permissions);
 						if (deniedPermissions.size() > 0) {
 							String[] requestPermissions = deniedPermissions.toArray(new String[deniedPermissions.size()]);
 							fragment.activity = activity;
@@ -120,9 +120,9 @@ public final class AdManager {
 						detailsBean.setImageUrl(activity.imageUrl);
 						detailsBean.setShowPlay(false);
 						activity.detailsList.add(detailsBean);
-						// The whole list, not just the new item, is passed to k.p0 under the key
-						// "detailsBean".
-						k.p0("detailsBean", activity.detailsList);
+						// The whole list, not just the new item, is passed to PrefsListUtil.putList under
+						// the key "detailsBean".
+						PrefsListUtil.putList("detailsBean", activity.detailsList);
 						Log.e("DetailsActivity", "存储以后的：" + activity.detailsList.toString());
 						activity.binding.ivDetailsLove.setImageResource(R.drawable.icon_xihuan);
 						activity.favState = 2;

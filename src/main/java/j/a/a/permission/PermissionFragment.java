@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.os.Bundle;
 
-import c.h.a.e.a.k;
+import common.helper.app.storage.prefs.PrefsListUtil;
 
 import java.util.ArrayList;
 
@@ -26,9 +26,9 @@ public class PermissionFragment extends Fragment {
         // 66 is the request code AdManager uses; other request codes are ignored.
         if (requestCode == 66) {
             PermissionCallback callback;
-            ArrayList<String> deniedPermissions = (ArrayList<String>) k.X(getActivity(), permissions);
-            // When k.X returns a non-empty list, at most one dialog is shown, and the method
-            // returns without calling the callback.
+            ArrayList<String> deniedPermissions = PrefsListUtil.getDeniedPermissions(getActivity(), permissions);
+            // When getDeniedPermissions returns a non-empty list, at most one dialog is shown, and the
+            // method returns without calling the callback.
             if (deniedPermissions.size() > 0) {
                 //权限被拒绝
                 for (int index = 0; index < deniedPermissions.size(); index++) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import c.h.a.e.a.k;
+import common.helper.app.storage.prefs.PrefsListUtil;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -40,8 +40,9 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         imageUrl = getIntent().getStringExtra("imageUrl");
-        // Assigned before k.W("detailsBean") is called below; XiHuanActivity keeps the same order.
-        k.a_4 = getSharedPreferences("url", Context.MODE_PRIVATE);
+        // Assigned before PrefsListUtil.getList("detailsBean") is called below; XiHuanActivity keeps
+        // the same order.
+        PrefsListUtil.preferences = getSharedPreferences("url", Context.MODE_PRIVATE);
         binding = (DetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_details);
         //加载大图
         Preconditions.checkNotNull(this,
@@ -52,7 +53,7 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
         binding.ivDetailsDownload.setOnClickListener(this);
         binding.ivDetailsShare.setOnClickListener(this);
         //是否已经加入到收藏夹里
-        List<DetailsBean> appInfo = k.W("detailsBean");
+        List<DetailsBean> appInfo = PrefsListUtil.getList("detailsBean");
         // An empty saved list leaves favState at 1. Every saved entry is copied into detailsList,
         // not just the matching one.
         if (appInfo.size() != 0){

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.h.a.e.a.k;
+import common.helper.app.storage.prefs.PrefsListUtil;
 
 import app.binding.XiHuanBinding;
 import app.base.ui.BaseActivity;
@@ -59,9 +59,9 @@ public class XiHuanActivity extends BaseActivity<XiHuanBinding> implements View.
             contentView.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
             this.getWindow().setStatusBarColor(statusColor);
         }
-        // Must precede k.W, as in DetailsActivity.
-        k.a_4 = getSharedPreferences("url",MODE_PRIVATE);
-        favList = k.W("detailsBean");
+        // Must precede PrefsListUtil.getList, as in DetailsActivity.
+        PrefsListUtil.preferences = getSharedPreferences("url",MODE_PRIVATE);
+        favList = PrefsListUtil.getList("detailsBean");
         // The adapter is created only for a non-empty list.
         if (favList.size() != 0){
             binding.rvXihuan.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class XiHuanActivity extends BaseActivity<XiHuanBinding> implements View.
                 Toast.makeText(context,"删除成功",Toast.LENGTH_SHORT).show();
                 // Writes the remaining list back under "detailsBean", the key DetailsActivity
                 // reads.
-                k.p0("detailsBean",favList);
+                PrefsListUtil.putList("detailsBean",favList);
                 Log.e("XiHuanActivity",""+favList.toString());
                 // Once everything is deleted, the empty view shows and the label resets to 全选.
                 if (favList.size() == 0){

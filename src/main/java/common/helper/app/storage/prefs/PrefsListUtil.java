@@ -1,4 +1,4 @@
-package c.h.a.e.a;
+package common.helper.app.storage.prefs;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -17,22 +17,22 @@ import stark.app.base.bean.DetailsBean;
 /**
  * The favourites list kept as Gson text in SharedPreferences, and the check for permissions not yet granted.
  */
-public class k {
-    public static SharedPreferences a_4;
+public class PrefsListUtil {
+    public static SharedPreferences preferences;
 
-    public static List<DetailsBean> W(String key) {
-        String json = a_4.getString(key, null);
+    public static List<DetailsBean> getList(String key) {
+        String json = preferences.getString(key, null);
         if (json == null) {
             return new ArrayList<>();
         }
         return new Gson().fromJson(json, new DetailsListType().getType());
     }
 
-    public static void p0(String key, List<DetailsBean> list) {
-        a_4.edit().putString(key, new Gson().toJson(list)).apply();
+    public static void putList(String key, List<DetailsBean> list) {
+        preferences.edit().putString(key, new Gson().toJson(list)).apply();
     }
 
-    public static ArrayList<String> X(Activity activity, String[] permissions) {
+    public static ArrayList<String> getDeniedPermissions(Activity activity, String[] permissions) {
         ArrayList<String> denied = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
