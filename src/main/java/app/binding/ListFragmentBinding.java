@@ -9,20 +9,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.fragment.BiZhiFragment;
 
 /**
- * Same view fields as BiaoQingListBinding, including the name rvBiaoqing, but mViewModel is typed
- * BiZhiFragment.
+ * The same view fields as BiaoQingListBinding, with the list bound from rv_bizhi, but mViewModel is
+ * typed BiZhiFragment.
  */
 public abstract class ListFragmentBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshView;
 
-  public final RecyclerView rvBiaoqing;
+  public final RecyclerView rvBizhi;
 
   public BiZhiFragment mViewModel;
 
   public ListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwipeRefreshLayout refreshView, RecyclerView rvBiaoqing) {
+      SwipeRefreshLayout refreshView, RecyclerView rvBizhi) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshView = refreshView;
-    this.rvBiaoqing = rvBiaoqing;
+    this.rvBizhi = rvBizhi;
   }
 }

@@ -20,7 +20,7 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, DB extends
         if (vm != null) {
             vm.loadingState.observe(this, new LoadingObserver(this));
             VM vm1 = this.viewModel;
-            vm1.resultLiveData.observe(this, new ImageListObserver(this));
+            vm1.resultLiveData.observe(this, new ResultObserver(this));
         }
 
         return dataBinding;

@@ -43,9 +43,9 @@ public class BiZhiFragment extends BaseViewModelFragment implements BiZhiAdapter
 
     @Override
     public void initView() {
-        ((ListFragmentBinding)binding).rvBiaoqing.setLayoutManager(new GridLayoutManager(getActivity(),3));
+        ((ListFragmentBinding)binding).rvBizhi.setLayoutManager(new GridLayoutManager(getActivity(),3));
         adapter=new BiZhiAdapter();
-        ((ListFragmentBinding)binding).rvBiaoqing.setAdapter(adapter);
+        ((ListFragmentBinding)binding).rvBizhi.setAdapter(adapter);
         adapter.setViewClickListener(this);
         ((BiZhiViewModel) viewModel).adapter=adapter;
         // Loads the current page when the list reaches its end

@@ -36,7 +36,7 @@ public final class AdManager {
 	/**
 	 * 加载并展示插屏模板广告
 	 */
-	public void loadInteractionAd(Activity activity, String codeId, float ddWidth, float ddhegiht, final ClickCallback callback) {
+	public void loadInteractionAd(Activity activity, String codeId, float ddWidth, float ddHeight, final ClickCallback callback) {
 		// An ad is requested only when ads are not disabled for this activity and the config has
 		// ad2 == 1.
 		if (!AppConfigManager.AppConfigManagerHolder.sManager.isAdDisabled(activity)) {
@@ -53,7 +53,7 @@ public final class AdManager {
 						.setCodeId(codeId)
 						.setSupportDeepLink(true)
 						.setAdCount(1)
-						.setExpressViewAcceptedSize(ddWidth, ddhegiht)//期望模板广告view的size
+						.setExpressViewAcceptedSize(ddWidth, ddHeight)//期望模板广告view的size
 						.build();
 
 				//请求广告，调用插屏广告异步请求接口

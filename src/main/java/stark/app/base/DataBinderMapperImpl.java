@@ -20,7 +20,7 @@ import app.binding.ItemBiaoQingBinding;
 import app.binding.ItemBiZhiBinding;
 import app.binding.ItemImageBinding;
 import app.binding.ItemTuJiBinding;
-import app.binding.DetailsBinding2;
+import app.binding.ItemXiHuanBinding;
 import app.binding.DetailsBindingImpl;
 
 import java.util.ArrayList;
@@ -31,12 +31,12 @@ import jun.fan.cartoon.R;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes. Layouts from other
- * modules go to the mappers returned by a().
+ * modules go to the mappers returned by collectDependencies().
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Indices start at 1 because SparseIntArray.get returns 0 for absent keys, and b() and c() read
-   * 0 as not handled here.
+   * Indices start at 1 because SparseIntArray.get returns 0 for absent keys, and both getDataBinder
+   * methods read 0 as not handled here.
    */
   private static final int LAYOUT_ACTIVITYDETAILS = 1;
 
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Adding a layout needs a new index constant, an entry here, an entry in tagIds and a matching
-   * case in b(). The capacity 14 equals the layout count.
+   * case in getDataBinder. The capacity 14 equals the layout count.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(14);
 
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMXIHUAN: {
           if("layout/item_xihuan_0".equals(tag)) {
-            return new DetailsBinding2(bindingComponent, view);
+            return new ItemXiHuanBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_xihuan is invalid. Received: " + tag);
         }
@@ -239,14 +239,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class TagLayoutIds {
     /**
-     * Reverse of layoutIds keyed by tag; keys must match the tag strings tested in b() character
-     * for character.
+     * Reverse of layoutIds keyed by tag; keys must match the tag strings tested in getDataBinder
+     * character for character.
      */
     public static final HashMap<String, Integer> tagIds = new HashMap<String, Integer>(14);
 
     static {
-      // For example, tag "layout/item_image_0" maps back to R.layout.item_image, and b() turns
-      // that id into ItemImageBinding.
+      // For example, tag "layout/item_image_0" maps back to R.layout.item_image, and getDataBinder
+      // turns that id into ItemImageBinding.
       tagIds.put("layout/activity_details_0", R.layout.activity_details);
       tagIds.put("layout/activity_image_list_0", R.layout.activity_image_list);
       tagIds.put("layout/activity_xihuan_0", R.layout.activity_xihuan);

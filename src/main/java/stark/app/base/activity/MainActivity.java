@@ -121,8 +121,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
             builder.setView(layout);
-            builder.setNegativeButton(config.negativeText, new AgreeClickListener(dialog,runHandler));
-            builder.setPositiveButton(config.positiveText, new DisagreeClickListener(dialog,runHandler));
+            builder.setNegativeButton(config.negativeText, new DisagreeClickListener(dialog,runHandler));
+            builder.setPositiveButton(config.positiveText, new AgreeClickListener(dialog,runHandler));
 
             AlertDialog alertDialog = builder.create();
             // Back press and outside taps cannot dismiss the dialog, so one of the two buttons

@@ -3,7 +3,7 @@ package stark.app.base.adapter;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.binding.DetailsBinding2;
+import app.binding.ItemXiHuanBinding;
 import app.binding.ItemXiHuanBaseBinding;
 import app.binding.adapter.DataBindingAdapter;
 import jun.fan.cartoon.R;
@@ -12,14 +12,14 @@ import stark.app.base.bean.DetailsBean;
 /**
  * The favourites page grid: each item_xihuan shows the saved image and its selection mark.
  */
-public class XiHuanAdapter extends DataBindingAdapter<DetailsBean, DetailsBinding2> {
+public class XiHuanAdapter extends DataBindingAdapter<DetailsBean, ItemXiHuanBinding> {
 
     public XiHuanAdapter() {
         super(R.layout.item_xihuan, 10);
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<DetailsBinding2> holder, DetailsBean item) {
+    public void convert(BaseDataBindingHolder<ItemXiHuanBinding> holder, DetailsBean item) {
         super.convert(holder, item);
         show(holder.getDataBinding(), item);
     }

@@ -2,10 +2,10 @@ package app.base.ui;
 
 import androidx.lifecycle.Observer;
 
-public class ImageListObserver implements Observer<Object> {
+public class ResultObserver implements Observer<Object> {
     public final BaseViewModelActivity activity;
 
-    public ImageListObserver(BaseViewModelActivity activity) {
+    public ResultObserver(BaseViewModelActivity activity) {
         this.activity = activity;
     }
 

@@ -17,7 +17,7 @@ import stark.common.basic.view.RoundImageView;
  * Binding with a RelativeLayout root holding the avatar and selector images. No expressions are
  * bound, so executeBindings() only clears the flags.
  */
-public class DetailsBinding2 extends ItemXiHuanBaseBinding {
+public class ItemXiHuanBinding extends ItemXiHuanBaseBinding {
     public static final SparseIntArray viewIds;
 
     static {
@@ -31,12 +31,12 @@ public class DetailsBinding2 extends ItemXiHuanBaseBinding {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public DetailsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemXiHuanBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root at 0 plus the two mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private DetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] fields) {
+    private ItemXiHuanBinding(DataBindingComponent bindingComponent, View root, Object[] fields) {
         super(bindingComponent, root, 0, (RoundImageView) fields[1], (ImageView) fields[2]);
         rootLayout = (RelativeLayout) fields[0];
         rootLayout.setTag(null);
