@@ -47,8 +47,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         fragment.viewModel = vm;
         if (vm != null) {
             vm.loadingState.observe(fragment, new FragmentLoadingObserver(fragment));
-            BaseViewModel vm1 = fragment.viewModel;
-            vm1.resultLiveData.observe(fragment, new FragmentResultObserver(fragment));
+            vm.resultLiveData.observe(fragment, new FragmentResultObserver(fragment));
         }
         binding = (DB) dataBinding;
         return dataBinding.getRoot();

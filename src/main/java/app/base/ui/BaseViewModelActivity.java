@@ -19,8 +19,7 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, DB extends
         this.viewModel = (VM) vm;
         if (vm != null) {
             vm.loadingState.observe(this, new LoadingObserver(this));
-            VM vm1 = this.viewModel;
-            vm1.resultLiveData.observe(this, new ResultObserver(this));
+            vm.resultLiveData.observe(this, new ResultObserver(this));
         }
 
         return dataBinding;

@@ -18,21 +18,20 @@ public class FragmentLoadingObserver implements Observer {
     public void onChanged(Object data) {
         LoadingState loadingState = (LoadingState) data;
         if (loadingState.loading) {
-            BaseFragment baseFragment = fragment;
             String message = loadingState.message;
-            Dialog dialog = baseFragment.loadingDialog;
+            Dialog dialog = fragment.loadingDialog;
             if (dialog != null && dialog.isShowing()) {
-                baseFragment.loadingDialog.setMessage(message);
+                fragment.loadingDialog.setMessage(message);
             } else {
-                (baseFragment.loadingDialog = new LoadingDialog(baseFragment.context)).setMessage(message);
-                baseFragment.loadingDialog.show();
+                fragment.loadingDialog = new LoadingDialog(fragment.context);
+                fragment.loadingDialog.setMessage(message);
+                fragment.loadingDialog.show();
             }
         } else {
-            BaseFragment baseFragment = fragment;
-            Dialog dialog = baseFragment.loadingDialog;
+            Dialog dialog = fragment.loadingDialog;
             if (dialog != null && dialog.isShowing()) {
-                baseFragment.loadingDialog.dismiss();
-                baseFragment.loadingDialog = null;
+                fragment.loadingDialog.dismiss();
+                fragment.loadingDialog = null;
             }
         }
     }

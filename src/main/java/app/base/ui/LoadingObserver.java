@@ -18,21 +18,20 @@ public class LoadingObserver implements Observer {
     public void onChanged(Object data) {
         LoadingState loadingState = (LoadingState) data;
         if (loadingState.loading) {
-            BaseActivity baseActivity = activity;
             String message = loadingState.message;
-            Dialog dialog = baseActivity.loadingDialog;
+            Dialog dialog = activity.loadingDialog;
             if (dialog != null && dialog.isShowing()) {
-                baseActivity.loadingDialog.setMessage(message);
+                activity.loadingDialog.setMessage(message);
             } else {
-                (baseActivity.loadingDialog = new LoadingDialog(baseActivity.context)).setMessage(message);
-                baseActivity.loadingDialog.show();
+                activity.loadingDialog = new LoadingDialog(activity.context);
+                activity.loadingDialog.setMessage(message);
+                activity.loadingDialog.show();
             }
         } else {
-            BaseActivity baseActivity = activity;
-            Dialog dialog = baseActivity.loadingDialog;
+            Dialog dialog = activity.loadingDialog;
             if (dialog != null && dialog.isShowing()) {
-                baseActivity.loadingDialog.dismiss();
-                baseActivity.loadingDialog = null;
+                activity.loadingDialog.dismiss();
+                activity.loadingDialog = null;
             }
         }
     }

@@ -2,6 +2,8 @@ package app.base.ui;
 
 import androidx.lifecycle.Observer;
 
+import java.util.Objects;
+
 public class ResultObserver implements Observer<Object> {
     public final BaseViewModelActivity activity;
 
@@ -12,8 +14,6 @@ public class ResultObserver implements Observer<Object> {
     @Override
     public void onChanged(Object data) {
         // The result itself is not used; only the activity is checked.
-        if (activity == null) {
-            throw null;
-        }
+        Objects.requireNonNull(activity);
     }
 }

@@ -38,7 +38,7 @@ public class BiZhiFragment extends BaseViewModelFragment implements BiZhiAdapter
 
     @Override
     public BaseViewModel createViewModel() {
-        return (BiZhiViewModel) new ViewModelProvider(this).get(BiZhiViewModel.class);
+        return new ViewModelProvider(this).get(BiZhiViewModel.class);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class BiaoQingFragment extends BaseViewModelFragment implements BiaoQingA
 
     @Override
     public BaseViewModel createViewModel() {
-        return (BiaoQingViewModel) new ViewModelProvider(this).get(BiaoQingViewModel.class);
+        return new ViewModelProvider(this).get(BiaoQingViewModel.class);
     }
 
     @Override

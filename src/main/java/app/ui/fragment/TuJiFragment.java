@@ -40,7 +40,7 @@ public class TuJiFragment extends BaseViewModelFragment implements TuJiAdapter.V
 
     @Override
     public BaseViewModel createViewModel() {
-        return (TuJiViewModel) new ViewModelProvider(this).get(TuJiViewModel.class);
+        return new ViewModelProvider(this).get(TuJiViewModel.class);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class XiHuanFragment extends BaseViewModelFragment{
 
     @Override
     public BaseViewModel createViewModel() {
-        return (GalleryViewModel) new ViewModelProvider(this).get(GalleryViewModel.class);
+        return new ViewModelProvider(this).get(GalleryViewModel.class);
     }
 
     @Override

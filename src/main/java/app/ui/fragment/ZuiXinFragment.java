@@ -38,7 +38,7 @@ public class ZuiXinFragment extends BaseViewModelFragment implements ZuiXinAdapt
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ZuiXinViewModel) new ViewModelProvider(this).get(ZuiXinViewModel.class);
+        return new ViewModelProvider(this).get(ZuiXinViewModel.class);
     }
 
     @Override

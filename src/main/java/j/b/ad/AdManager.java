@@ -1,5 +1,6 @@
 package j.b.ad;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.content.Intent;
@@ -89,15 +90,15 @@ public final class AdManager {
 						// is called on it.
 						fragmentManager.executePendingTransactions();
 					}
-					String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE",
-							"android.permission.READ_EXTERNAL_STORAGE"};
+					String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
+							Manifest.permission.READ_EXTERNAL_STORAGE};
 					DetailsLoadStarter starter = new DetailsLoadStarter(activity);
 					// Set on every tap so the fragment always calls the starter for the current
 					// activity.
 					fragment.callback = starter;
 					// API 23 and above go through the runtime request; lower levels start
 					// loading directly.
-					if (Build.VERSION.SDK_INT >= 23) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 						ArrayList<String> deniedPermissions = PrefsListUtil.getDeniedPermissions(activity, permissions);
 						if (deniedPermissions.size() > 0) {
 							String[] requestPermissions = deniedPermissions.toArray(new String[deniedPermissions.size()]);
@@ -136,9 +137,9 @@ public final class AdManager {
 				case R.id.iv_details_share: {
 					String imageUrl = activity.imageUrl;
 					// Shares the image URL as plain text, not the image itself.
-					Intent intent = new Intent("android.intent.action.SEND");
+					Intent intent = new Intent(Intent.ACTION_SEND);
 					intent.setType("text/plain");
-					intent.putExtra("android.intent.extra.TEXT", imageUrl);
+					intent.putExtra(Intent.EXTRA_TEXT, imageUrl);
 					activity.startActivity(Intent.createChooser(intent, "图片分享"));
 					break;
 				}

@@ -18,6 +18,8 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import javax.crypto.Cipher;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -62,7 +64,7 @@ public class App extends Application {
                     Iterator<String> keys = jsonObject.keys();
                     map = new HashMap<>();
                     while (keys.hasNext()) {
-                        String key = keys.next().toString();
+                        String key = keys.next();
                         map.put(key, jsonObject.getString(key));
                     }
                 }
@@ -97,7 +99,7 @@ public class App extends Application {
         // For example "com.example.app,huawei"; the channel must be resolved before this line.
         String input = getPackageName()+","+channelName;
         try {
-            byte[] output = AesUtil.crypt(input.getBytes("utf-8"), "YOUR_CONFIG_KEY", 1);
+            byte[] output = AesUtil.crypt(input.getBytes("utf-8"), "YOUR_CONFIG_KEY", Cipher.ENCRYPT_MODE);
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < output.length; i++) {
                 // The & 0xFF maps negative bytes to 0..255: byte -1 gives "ff", and byte 10 gives

@@ -54,7 +54,7 @@ import stark.app.base.activity.ImageListActivity;
 import stark.app.base.bean.ZuiXinBean;
 import stark.common.core.appconfig.AppConfigManager;
 
-/** J4-J8: the four list pages and the album screen against a local image API. */
+/** The four list pages and the album screen against a local image API. */
 @RunWith(RobolectricTestRunner.class)
 public class ListPagesTest {
     final MockWebServer server = new MockWebServer();

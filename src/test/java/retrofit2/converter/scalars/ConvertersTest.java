@@ -24,7 +24,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import stark.app.base.bean.TuJiBean;
 
-/** J17: the scalars and Gson converters, registered in the app's order, through Retrofit. */
+/** The scalars and Gson converters, registered in the app's order, through Retrofit. */
 public class ConvertersTest {
     interface Api {
         @POST("text") Call<String> text(@Body String body);

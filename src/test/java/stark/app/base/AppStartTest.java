@@ -46,7 +46,7 @@ import stark.app.base.activity.MainActivity;
 import stark.app.base.activity.SplashActivity;
 import stark.common.core.appconfig.AppConfigManager;
 
-/** Start, splash, app config and ads (J1, J15, J16) against a config server on config.api.url. */
+/** Start, splash, app config and ads against a config server on config.api.url. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private final MockWebServer server = new MockWebServer();

@@ -2,6 +2,8 @@ package j.a.a.permission;
 
 import android.content.DialogInterface;
 
+import java.util.Objects;
+
 import app.ui.presenter.DetailsLoadStarter;
 
 /**
@@ -18,13 +20,10 @@ public class CancelClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        PermissionFragment fragment = this.fragment;
         PermissionCallback callback = fragment.callback;
         // The callback is expected to be a DetailsLoadStarter; any other PermissionCallback throws
         // ClassCastException.
         DetailsLoadStarter starter = (DetailsLoadStarter) callback;
-        if (starter == null) {
-            throw null;
-        }
+        Objects.requireNonNull(starter);
     }
 }

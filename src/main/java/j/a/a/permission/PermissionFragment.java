@@ -8,6 +8,7 @@ import android.os.Bundle;
 import common.helper.app.storage.prefs.PrefsListUtil;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import app.ui.presenter.DetailsLoadStarter;
 
@@ -46,9 +47,7 @@ public class PermissionFragment extends Fragment {
                 }
                 callback = this.callback;
                 DetailsLoadStarter starter = (DetailsLoadStarter) callback;
-                if (starter == null) {
-                    throw null;
-                }
+                Objects.requireNonNull(starter);
             } else {
                 //权限全部给予
                 callback = this.callback;

@@ -19,11 +19,6 @@ public class SettingsClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-
-        PermissionFragment fragment = this.fragment;
-        if (fragment == null) {
-            throw null;
-        }
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // fragment.activity must be set already; AdManager sets it only just before requesting
         // permissions.

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,10 +42,8 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
         // Assigned before PrefsListUtil.getList("detailsBean") is called below; XiHuanActivity keeps
         // the same order.
         PrefsListUtil.preferences = getSharedPreferences("url", Context.MODE_PRIVATE);
-        binding = (DetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_details);
         //加载大图
-        Preconditions.checkNotNull(this,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         Glide.with(this).load(imageUrl).into(binding.ivDetailsIamges);
         binding.ivDetailsBack.setOnClickListener(this);
         binding.ivDetailsLove.setOnClickListener(this);

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 
 import app.net.api.ApiManager;
 import app.binding.ImageListBinding;
-import app.binding.ImageListBindingImpl;
 import j.a.a.viewmodel.ImageListViewModel;
 import j.a.a.viewmodel.TuJiDetailConsumer;
 import j.a.a.viewmodel.TuJiErrorConsumer;
@@ -48,7 +47,7 @@ public class ImageListActivity extends BaseViewModelActivity<ImageListViewModel,
 
     @Override
     public void initView() {
-        ((ImageListBindingImpl) binding).mActivity = this;
+        binding.mActivity = this;
         //显示加载状态并请求图集数据
         ImageListViewModel model = viewModel;
         StateLiveData loadState = model.loadingState;

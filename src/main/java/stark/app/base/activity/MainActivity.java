@@ -107,10 +107,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             tvContent.setText(s);
             tvContent.setTextColor(config.messageColor);
             tvContent.setTextSize(config.messageSize);
-            // LinkMovementMethod is what makes the link spans clickable. Highlight colour 0 hides
-            // the press highlight.
+            // LinkMovementMethod is what makes the link spans clickable. A transparent highlight
+            // hides the press highlight.
             tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-            tvContent.setHighlightColor(0);
+            tvContent.setHighlightColor(Color.TRANSPARENT);
             tvContent.setGravity(Gravity.CENTER);
             LinearLayout.LayoutParams paramsContent = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -198,7 +198,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         viewPager.setOffscreenPageLimit(0);
         //注册页面切换监听
         TabPageListener pageListener = new TabPageListener();
-        // The listener list may still be null, so it is created before adding.
         viewPager.addOnPageChangeListener(pageListener);
     }
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stark.common.core.appconfig.AppConfigManager;
 
-/** J9-J12: the details screen, its love, download and share buttons, with ads off by config. */
+/** The details screen, its love, download and share buttons, with ads off by config. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest {
     static final byte[] IMAGE = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==");

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.core.appconfig.AppConfigManager;
 
-/** First-run privacy dialog (J2) and the main screen's tabs, overlay and bar buttons (J3). */
+/** First-run privacy dialog and the main screen's tabs, overlay and bar buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("sp_config", 0);

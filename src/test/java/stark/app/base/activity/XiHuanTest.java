@@ -30,7 +30,7 @@ import app.ui.fragment.XiHuanFragment;
 import stark.app.base.adapter.XiHuanAdapterBack;
 import stark.common.core.appconfig.AppConfigManager;
 
-/** J13-J14: the favourites screen and the favourites page show the list saved by love. */
+/** The favourites screen and the favourites page show the list saved by love. */
 @RunWith(RobolectricTestRunner.class)
 public class XiHuanTest {
     final String a = System.getProperty("image.api.url") + "a.png", b = a + "?b", c = a + "?c";
