@@ -66,12 +66,12 @@ public class ItemBiZhiBinding extends ItemBiZhiBaseBinding {
         String bizhiCover = null;
         // Either bit 1 or bit 2 triggers a load. For example, flags 3 & 3 = 3 reloads once for
         // both reasons.
-        long dirtyflags2 = dirtyFlags & 3;
+        long rebindFlags = dirtyFlags & 3;
         // A null item leaves the URL null, and loadImageUrl still receives it.
-        if (!(dirtyflags2 == 0 || item == null)) {
+        if (!(rebindFlags == 0 || item == null)) {
             bizhiCover = item.getImage_source_url();
         }
-        if (dirtyflags2 != 0) {
+        if (rebindFlags != 0) {
             BiZhiAdapter.loadImageUrl(image, bizhiCover);
         }
     }

@@ -65,12 +65,12 @@ public class ItemBiaoQingBinding extends ItemBiaoQingBaseBinding {
         String currentItemImageSourceUrl = null;
         // Bit 1 (item set) or bit 2 (initial pass) triggers a load. For example, 2 & 3 = 2, so the
         // first pass loads even before any item arrives.
-        long dirtyFlags2 = dirtyFlags & 3;
+        long rebindFlags = dirtyFlags & 3;
         // With a null item the URL stays null, and loadImageUrl is still called with null.
-        if (!(dirtyFlags2 == 0 || item == null)) {
+        if (!(rebindFlags == 0 || item == null)) {
             currentItemImageSourceUrl = item.getImage_source_url();
         }
-        if (dirtyFlags2 != 0) {
+        if (rebindFlags != 0) {
             BiaoQingAdapter.loadImageUrl(image, currentItemImageSourceUrl);
         }
     }

@@ -65,12 +65,12 @@ public class ItemImageBinding extends ItemImageBaseBinding {
 
 
         // Bit 1 (item set) or bit 2 (initial pass) triggers a reload. For example, 1 & 3 = 1.
-        long dirtyFlags2 = dirtyFlags & 3;
+        long rebindFlags = dirtyFlags & 3;
         // A null item still triggers loadImageUrl, with a null URL.
-        if (!(dirtyFlags2 == 0 || item == null)) {
+        if (!(rebindFlags == 0 || item == null)) {
             currentItemImageSourceUrl = item.getImage_source_url();
         }
-        if (dirtyFlags2 != 0) {
+        if (rebindFlags != 0) {
             ImageListAdapter.loadImageUrl(image, currentItemImageSourceUrl);
         }
     }

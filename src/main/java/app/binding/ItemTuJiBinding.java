@@ -74,14 +74,14 @@ public class ItemTuJiBinding extends ItemTuJiBaseBinding {
 
         // Bit 1 or bit 2 triggers the rebind. The initial value 2 gives 2 & 3 = 2, so the first
         // pass runs with a null item.
-        long dirtyFlags2 = dirtyFlags & 3;
+        long rebindFlags = dirtyFlags & 3;
         // With a null item both the name and the URL stay null. The check below can then clear a
         // non-empty name.
-        if (!(dirtyFlags2 == 0 || item == null)) {
+        if (!(rebindFlags == 0 || item == null)) {
             currentItemName = item.getName();
             currentItemCoverSourceUrl = item.getCover_source_url();
         }
-        if (dirtyFlags2 != 0) {
+        if (rebindFlags != 0) {
             TuJiAdapter.loadImageUrl(coverImage, currentItemCoverSourceUrl);
             // Only set the name when it differs from the text already shown
             CharSequence oldText = nameText.getText();

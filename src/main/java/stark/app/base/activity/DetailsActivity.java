@@ -50,22 +50,22 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
         binding.ivDetailsDownload.setOnClickListener(this);
         binding.ivDetailsShare.setOnClickListener(this);
         //是否已经加入到收藏夹里
-        List<DetailsBean> appInfo = PrefsListUtil.getList("detailsBean");
+        List<DetailsBean> savedList = PrefsListUtil.getList("detailsBean");
         // An empty saved list leaves favState at 1. Every saved entry is copied into detailsList,
         // not just the matching one.
-        if (appInfo.size() != 0){
-            Log.e("info","本地内存的:"+appInfo.toString());
-            Log.e("DetailsActivity","appInfo.size():"+ appInfo.size());
-            for (int i = 0; i < appInfo.size(); i++) {
+        if (savedList.size() != 0){
+            Log.e("info","本地内存的:"+savedList.toString());
+            Log.e("DetailsActivity","savedList.size():"+ savedList.size());
+            for (int i = 0; i < savedList.size(); i++) {
                 // A saved bean whose URL is null throws here. A null imageUrl extra simply never
                 // matches.
-                if (appInfo.get(i).getImageUrl().equals(imageUrl)){
+                if (savedList.get(i).getImageUrl().equals(imageUrl)){
                     favState = 2;
                     binding.ivDetailsLove.setImageResource(R.drawable.icon_xihuan);
                 }
                 DetailsBean bean = new DetailsBean();
-                bean.setImageUrl(appInfo.get(i).getImageUrl());
-                bean.setShowPlay(appInfo.get(i).isShowPlay());
+                bean.setImageUrl(savedList.get(i).getImageUrl());
+                bean.setShowPlay(savedList.get(i).isShowPlay());
                 detailsList.add(bean);
             }
         }

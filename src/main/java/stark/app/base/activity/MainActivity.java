@@ -271,19 +271,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     public class TabPageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             AdManager.SingletonHolder.instance.loadInteractionAd(MainActivity.this, "YOUR_INTERACTION_CODE_ID", 600, 900,null);
             xihuanTab.setSelected(false);
             zuixinTab.setSelected(false);
             bizhiTab.setSelected(false);
             biaoqingTab.setSelected(false);
             tujiTab.setSelected(false);
-            switch (i){
+            switch (position){
                 case 0:
                     xihuanTab.setSelected(true);
                     break;
@@ -303,7 +303,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }
